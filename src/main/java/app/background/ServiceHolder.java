@@ -1,0 +1,29 @@
+package app.background;
+
+import android.content.Context;
+
+import d.b.b.o;
+
+/**
+ * Process-wide holder that shares one request queue between loaders.
+ */
+public class ServiceHolder {
+
+    public static Context context;
+    public static ServiceHolder instance;
+    public static o requestQueue;
+
+    public ServiceHolder(Context context){
+        // The constructor writes the static fields, so each new instance replaces the shared
+        // context.
+        this.context = context;
+        // The queue is created only once and built from the application context, so it does not
+        // keep an activity alive.
+        if(requestQueue == null) {
+            requestQueue = c.g.b.e_2.V(context.getApplicationContext());
+        }
+        // Assigns the static field to itself and changes nothing.
+        requestQueue = this.requestQueue;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.editor;
+
+import android.view.View;
+
+import com.BelroRix.InvitationCardMaker.EditorActivity;
+import com.belrorix.InvitationCardMaker2022.R;
+
+import e.a.a;
+import e.a.a.h;
+
+/**
+ * Opens a colour picker that sets the first gradient colour and refreshes the preview.
+ */
+public class BackgroundColorClickListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public BackgroundColorClickListener(EditorActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 拾色器
+        new a(activity, activity.getResources().getColor(R.color.blue), true, new h() {
+            @Override
+            public void a(a dialog, int color) {
+                // The value is a colour, though stored in savedWidth; it becomes the first
+                // gradient stop.
+                activity.savedWidth = color;
+
+                activity.logosImageView.setBackgroundColor(color);
+                activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
+                // Radius 400 applies only when the gradient type is radial.
+                activity.gradientBackground.setGradientRadius(400.0f);
+                activity.gradientBackground.setShape(0);
+                activity.gradientBackground.setGradientType(0);
+
+                activity.textImageView.setBackground(activity.gradientBackground);
+                activity.textImageView.invalidate();
+            }
+
+            @Override
+            public void b(a dialog) {
+            }
+        }).a_3.show();
+    }
+}

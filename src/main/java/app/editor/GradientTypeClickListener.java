@@ -1,0 +1,37 @@
+package app.editor;
+
+import android.view.View;
+
+import com.BelroRix.InvitationCardMaker.EditorActivity;
+
+/**
+ * Applies the built gradient to the main background; currentX 2 means radial, other values linear.
+ */
+public class GradientTypeClickListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public GradientTypeClickListener(EditorActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.currentX == 1) {
+            activity.gradientBackground.setGradientType(0);
+            EditorActivity.mainBackgroundImage.setImageBitmap(null);
+        } else {
+            if (activity.currentX == 2) {
+                activity.gradientBackground.setGradientType(1);
+            } else {
+                activity.gradientBackground.setGradientType(0);
+            }
+            EditorActivity.mainBackgroundImage.setImageBitmap(null);
+            // Any solid colour is cleared so only the gradient shows.
+            EditorActivity.mainBackgroundImage.setBackgroundColor(0);
+        }
+
+        EditorActivity.mainBackgroundImage.setBackground(activity.gradientBackground);
+        EditorActivity.mainBackgroundImage.invalidate();
+        EditorActivity.backgroundsButtonLayout.setVisibility(View.GONE);
+    }
+}

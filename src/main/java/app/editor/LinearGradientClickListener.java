@@ -1,0 +1,28 @@
+package app.editor;
+
+import android.view.View;
+
+import com.BelroRix.InvitationCardMaker.EditorActivity;
+import com.belrorix.InvitationCardMaker2022.R;
+
+/**
+ * Switches the gradient to linear: currentX 1, linear icon highlighted, type 0.
+ */
+public class LinearGradientClickListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public LinearGradientClickListener(EditorActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.currentX = 1;
+        activity.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
+        activity.previewImageView.setBackgroundResource(R.drawable.radial_black);
+        activity.gradientBackground.setGradientType(0);
+        activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
+        activity.textImageView.setBackground(activity.gradientBackground);
+        activity.textImageView.invalidate();
+    }
+}

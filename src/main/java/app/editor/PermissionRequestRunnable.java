@@ -1,0 +1,31 @@
+package app.editor;
+
+import android.view.View;
+
+import app.editor.util.PermissionHelper;
+import c.g.c.a;
+import com.BelroRix.InvitationCardMaker.MainActivity;
+
+/**
+ * Runs after the splash: hides it, then asks for storage permissions if missing.
+ */
+public class PermissionRequestRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public PermissionRequestRunnable(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.splashLayout.setVisibility(View.GONE);
+
+        activity.getClass();
+        // Read permission is asked only if write is missing and the write request returned true.
+        if (a.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                && PermissionHelper.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
+                && a.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            PermissionHelper.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
+        }
+    }
+}

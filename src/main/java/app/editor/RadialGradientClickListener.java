@@ -1,0 +1,30 @@
+package app.editor;
+
+import android.view.View;
+
+import com.BelroRix.InvitationCardMaker.EditorActivity;
+import com.belrorix.InvitationCardMaker2022.R;
+
+/**
+ * Switches the gradient to radial: currentX 2, radial icon highlighted, type 1.
+ */
+public class RadialGradientClickListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public RadialGradientClickListener(EditorActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.currentX = 2;
+        activity.galleryImageView.setBackgroundResource(R.drawable.linear_black);
+        activity.previewImageView.setBackgroundResource(R.drawable.radial_blue);
+
+        // Type 1 is radial, so the radius set elsewhere now takes effect.
+        activity.gradientBackground.setGradientType(1);
+        activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
+        activity.textImageView.setBackground(activity.gradientBackground);
+        activity.textImageView.invalidate();
+    }
+}

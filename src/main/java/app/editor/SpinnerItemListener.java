@@ -1,0 +1,27 @@
+package app.editor;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.BelroRix.InvitationCardMaker.MainActivity;
+
+/**
+ * Stores the chosen spinner text and position; position 0 means nothing was chosen yet.
+ */
+public class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
+
+    public final MainActivity activity;
+
+    public SpinnerItemListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        this.activity.lastMessage = parent.getItemAtPosition(position).toString();
+        // The email sender reads this counter and refuses to send while it is 0.
+        this.activity.counter = position;
+    }
+
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

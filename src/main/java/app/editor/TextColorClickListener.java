@@ -1,0 +1,45 @@
+package app.editor;
+
+import android.view.View;
+
+import com.BelroRix.InvitationCardMaker.EditorActivity;
+import com.belrorix.InvitationCardMaker2022.R;
+
+import e.a.a;
+import e.a.a.h;
+
+/**
+ * Opens a colour picker that sets the second gradient colour and refreshes the preview.
+ */
+public class TextColorClickListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public TextColorClickListener(EditorActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 拾色器
+        new a(activity, activity.getResources().getColor(R.color.blue), true, new h() {
+            @Override
+            public void a(a dialog, int color) {
+                // The value is a colour stored in savedHeight; it becomes the second gradient
+                // stop.
+                activity.savedHeight = color;
+
+                activity.backgroundsImageView.setBackgroundColor(color);
+                activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
+                activity.gradientBackground.setGradientRadius(400.0f);
+                activity.gradientBackground.setShape(0);
+                activity.gradientBackground.setGradientType(0);
+                activity.textImageView.setBackground(activity.gradientBackground);
+                activity.textImageView.invalidate();
+            }
+
+            @Override
+            public void b(a dialog) {
+            }
+        }).a_3.show();
+    }
+}

@@ -1,0 +1,96 @@
+package com.BelroRix.InvitationCardMaker.SavedWorking;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import c.b.c.h;
+
+import com.BelroRix.InvitationCardMaker.MainActivity;
+import com.google.android.gms.ads.AdView;
+import com.belrorix.InvitationCardMaker2022.R;
+
+import app.card.editor.helpers.CancelDeleteListener;
+import app.card.editor.helpers.ConfirmDeleteListener;
+import app.card.editor.helpers.DeleteDialogHelper;
+import d.c.a.i;
+import d.d.b.a.a.f;
+
+import java.io.File;
+
+public class ShowSave extends h {
+
+    public ImageView imageView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.show_save);
+        d.d.b.a.a.z.a interstitialAd = MainActivity.interstitialAd;
+        // Shows the shared interstitial when one has been loaded.
+        if (interstitialAd!=null)
+            interstitialAd.d(this);
+        else
+            Log.v("add","error");
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.setVisibility(View.VISIBLE);
+        f adRequest = new f(new f.a());
+        mAdView.a(adRequest);
+        imageView=findViewById(R.id.img);
+        i requestManager = d.c.a.c_2.e(this);
+        // Depends on SaveWork having filled savedFiles and set selectedIndex to a valid position
+        // before this screen opened.
+        File file = SaveWork.savedFiles.get(SaveWork.selectedIndex);
+        d.c.a.h drawableTypeRequest = requestManager.k();
+        drawableTypeRequest.H = file;
+        drawableTypeRequest.L = true;
+        // The image is loaded straight from the saved file into the view.
+        drawableTypeRequest.u(imageView);
+    }
+
+
+    public void Delete(View view) {
+        DeleteDialogHelper deleteDialogHelper = new DeleteDialogHelper(view.getContext());
+        final Dialog dialog = new Dialog(deleteDialogHelper.context);
+        dialog.setContentView(R.layout.delete_alert);
+        TextView deleteNo = dialog.findViewById(R.id.deleteNo);
+        TextView deleteYes = dialog.findViewById(R.id.deleteYes);
+        deleteNo.setOnClickListener(new CancelDeleteListener(deleteDialogHelper,dialog));
+        deleteYes.setOnClickListener(new ConfirmDeleteListener(deleteDialogHelper,dialog));
+        // A tap outside does not close the dialog; one of the two buttons has to be chosen.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting the content.
+        dialog.getWindow().setLayout(-1, -2);
+        // A transparent background so only the shape drawn by the layout shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+    }
+
+    public void Share(View view) {
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Download App and Design more gaming Logos : https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+
+        Context context = getApplicationContext();
+        String root = context.getPackageName()+".provider";
+        // The authority is the package name plus ".provider"; it has to match the FileProvider
+        // declared for the app or no URI is produced.
+        Uri mUri = FileProvider.a(this, root).b(SaveWork.savedFiles.get(SaveWork.selectedIndex));
+        sendIntent.putExtra(Intent.EXTRA_STREAM,mUri);
+        sendIntent.setType("image/png");
+        // Lets the receiving app read the content URI without holding storage permission.
+        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(sendIntent, "send"));
+    }
+}

@@ -1,0 +1,38 @@
+package editor.textstyle;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.Toast;
+
+import com.BelroRix.InvitationCardMaker.EditorActivity;
+
+/**
+ * Puts the default typeface back on the selected text sticker.
+ */
+public class ResetFontListener implements View.OnClickListener {
+
+    public final TextEditPanel panel;
+
+    public ResetFontListener(TextEditPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try{
+            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
+                Typeface lb= Typeface.DEFAULT;
+                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m
+                        .setTypeface(lb);
+                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m();
+                EditorActivity.stickerView.invalidate();
+            }
+            else{
+                Toast.makeText(panel.context, "Select Text", Toast.LENGTH_SHORT).show();
+            }
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

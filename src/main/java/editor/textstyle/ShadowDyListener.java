@@ -1,0 +1,48 @@
+package editor.textstyle;
+
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.BelroRix.InvitationCardMaker.EditorActivity;
+
+/**
+ * Vertical shadow offset from the seek bar.
+ */
+public class ShadowDyListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final TextEditPanel panel;
+
+    public ShadowDyListener(TextEditPanel panel) {
+        this.panel = panel;
+    }
+
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Stored even with no text selected so later shadow edits keep it.
+        panel.shadowDy = progress;
+        try {
+            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
+                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
+                        panel.shadowRadius, panel.shadowDx, panel.shadowDy, panel.shadowColor);
+                EditorActivity.stickerView.invalidate();
+            }
+            else{
+                Toast.makeText(panel.context, "Select Text", Toast.LENGTH_SHORT).show();
+            }
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // only implementation of onProgressChanged is enough
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // only implementation of onProgressChanged is enough
+    }
+}
