@@ -3,22 +3,23 @@ package app.background;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrorix.InvitationCardMaker2022.R;
 
-import d.c.a.h;
-import d.c.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
 /**
- * Grid adapter for the online background thumbnails; a() is the item count, b() binds a row and
- * c() creates a holder.
+ * Grid adapter for the online background thumbnails.
  */
-public class BackgroundAdapter extends RecyclerView.d_2 {
+public class BackgroundAdapter extends RecyclerView.Adapter {
     /**
      * Static so BackgroundViewHolder can look up the URL of a clicked position; each new adapter
      * replaces the shared list.
@@ -32,28 +33,27 @@ public class BackgroundAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void b(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) holder;
         // Image requests are tied to the adapter's context, so they follow that context's
         // lifecycle.
-        i requestManager = d.c.a.c_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         String url = items.get(position).url;
-        h requestBuilder = requestManager.k();
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
         // set the request's source URL and mark it as set
-        requestBuilder.H = url;
-        requestBuilder.L = true;
+        requestBuilder.load(url);
         // Loads a thumbnail at half size first while the full image is still loading.
-        requestBuilder.w(0.5f);
-        requestBuilder.u(backgroundViewHolder.imageView);
+        requestBuilder.thumbnail(0.5f);
+        requestBuilder.into(backgroundViewHolder.imageView);
     }
 
     @Override
-    public RecyclerView.y c(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView attaches item views itself.

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrorix.InvitationCardMaker2022.R;
 
-import d.b.b.p;
-import d.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
@@ -33,7 +35,7 @@ public class BackgroundLoader {
     public Button retryButton;
     public String url;
     public Context context;
-    public d.b.b.w.f jsonRequest;
+    public JsonArrayRequest jsonRequest;
     public RecyclerView recyclerView;
     public LinearLayout loadingLayout, errorLayout;
     public ArrayList<String> names = new ArrayList<>();
@@ -108,11 +110,11 @@ public class BackgroundLoader {
     }
 
     public void  fetchBackgrounds() {
-        c.g.b.e_2.V(context);
+        Volley.newRequestQueue(context);
         // Method 0 is a GET; the response is expected to be a JSON array of objects.
-        this.jsonRequest = new d.b.b.w.f(0, this.url, new p.b_2() {
+        this.jsonRequest = new JsonArrayRequest(0, this.url, null, new Response.Listener<JSONArray>() {
             @Override
-            public void a(Object result) {
+            public void onResponse(JSONArray result) {
                 JSONArray response = (JSONArray) result;
                 for (int i = 0; i < response.length(); i++) {
                     try {
@@ -132,9 +134,9 @@ public class BackgroundLoader {
                     }
                 }
             }
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 loadingLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
@@ -153,6 +155,6 @@ public class BackgroundLoader {
         }
         // The queue comes from ServiceHolder's constructor, so the holder must exist before this
         // call.
-        ServiceHolder.requestQueue.a(this.jsonRequest);
+        ServiceHolder.requestQueue.add(this.jsonRequest);
     }
 }

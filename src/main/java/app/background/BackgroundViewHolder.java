@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
@@ -30,7 +32,7 @@ import java.net.URL;
  * Grid cell for one background; tapping it downloads the full image and sets it as the editor
  * background.
  */
-public class BackgroundViewHolder extends RecyclerView.y {
+public class BackgroundViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView imageView;
     public int position = 0;
@@ -58,7 +60,7 @@ public class BackgroundViewHolder extends RecyclerView.y {
             public void onClick(View v) {
                 // The adapter position is read at tap time because cells are recycled and moved
                 // between positions.
-                position = g();
+                position = getAdapterPosition();
 
                 ConnectivityManager connectivityManager = (ConnectivityManager)
                 itemView.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -131,7 +133,7 @@ public class BackgroundViewHolder extends RecyclerView.y {
             EditorActivity.mainBackgroundImage.setBackgroundColor(0);
             EditorActivity.mainBackgroundImage.setBackground(null);
             EditorActivity.mainBackgroundImage.setImageBitmap(null);
-            d.c.a.c_2.d(c_4.getContext()).m(bitmap).u(EditorActivity.mainBackgroundImage);
+            Glide.with(itemView.getContext()).load(bitmap).into(EditorActivity.mainBackgroundImage);
             EditorActivity.mainBackgroundImage.invalidate();
             // Closes the backgrounds panel and brings back the main buttons that were hidden when
             // the panel opened.
@@ -141,7 +143,7 @@ public class BackgroundViewHolder extends RecyclerView.y {
 
         @Override
         public void onPreExecute() {
-            progressDialog= new ProgressDialog(c_4.getContext(),
+            progressDialog= new ProgressDialog(itemView.getContext(),
                     R.style.AppCompatAlertDialogStyle);
             progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             progressDialog.setMessage("Loading HD Background...");

@@ -2,7 +2,8 @@ package app.background;
 
 import android.content.Context;
 
-import d.b.b.o;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Process-wide holder that shares one request queue between loaders.
@@ -11,7 +12,7 @@ public class ServiceHolder {
 
     public static Context context;
     public static ServiceHolder instance;
-    public static o requestQueue;
+    public static RequestQueue requestQueue;
 
     public ServiceHolder(Context context){
         // The constructor writes the static fields, so each new instance replaces the shared
@@ -20,7 +21,7 @@ public class ServiceHolder {
         // The queue is created only once and built from the application context, so it does not
         // keep an activity alive.
         if(requestQueue == null) {
-            requestQueue = c.g.b.e_2.V(context.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
         // Assigns the static field to itself and changes nothing.
         requestQueue = this.requestQueue;

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.background.BackgroundLoader;
-import app.editor.util.EditorData;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
-import app.invitation.editor.data.EditorData;
 import app.velratix.OnlineItemsLoader;
 import app.ui.tabs.TabSelector;
 

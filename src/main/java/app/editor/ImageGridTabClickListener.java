@@ -13,7 +13,6 @@ import com.belrorix.InvitationCardMaker2022.R;
 import java.util.ArrayList;
 
 import app.editor.tools.data.ColorItemAdapter;
-import app.editor.tools.data.EditorData;
 
 /**
  * Click handler for the texture tab; it fills the shared grid list with color items.
@@ -81,8 +80,8 @@ public class ImageGridTabClickListener implements View.OnClickListener
         // replaced below.
         galleryListView.setVisibility(View.VISIBLE);
 
-        // colorCount is a shared static and is set to 35 here for whatever reads it later.
-        EditorData.colorCount = 35;
+        // textMode is a shared static; 35 tells ColorItemAdapter to apply the texture to the background.
+        EditorData.textMode = 35;
         // the current selection is read but not used
         Object selectedColorItem = ColorItemAdapter.selectedColorItem;
 

@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.background.BackgroundLoader;
-import app.card.editor.data.EditorData;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
@@ -125,7 +124,7 @@ public class MainBackgroundClickListener implements View.OnClickListener {
 
         // load the first background set
         BackgroundLoader loader = new BackgroundLoader(activity, backgroundsRecyclerView, errorHolderLayout, progressBar, errorImageView, btnRefresh);
-        loader.url = EditorData.urls[0];
+        loader.url = EditorData.backgroundUrls[0];
         loader.jsonKey = "name";
         loader.load();
 

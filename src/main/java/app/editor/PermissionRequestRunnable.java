@@ -3,7 +3,8 @@ package app.editor;
 import android.view.View;
 
 import app.editor.util.PermissionHelper;
-import c.g.c.a;
+import androidx.core.content.ContextCompat;
+
 import com.BelroRix.InvitationCardMaker.MainActivity;
 
 /**
@@ -22,9 +23,9 @@ public class PermissionRequestRunnable implements Runnable {
 
         activity.getClass();
         // Read permission is asked only if write is missing and the write request returned true.
-        if (a.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
                 && PermissionHelper.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
-                && a.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             PermissionHelper.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }

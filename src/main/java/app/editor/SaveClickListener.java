@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.editor.util.PermissionHelper;
 import app.editor.util.SaveAsJpgClickListener;
 import app.editor.util.SaveAsPngClickListener;
-import app.editor.util.SaveDialogHelper;
-import c.g.c.a;
+import editor.textstyle.ContextHolder;
+import androidx.core.content.ContextCompat;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -61,7 +61,7 @@ public class SaveClickListener implements View.OnClickListener {
         galleryImageView.setBackgroundResource(R.drawable.main_gallery_black);
         saveImageView.setBackgroundResource(R.drawable.main_save_blue);
 
-        final SaveDialogHelper helper = new SaveDialogHelper(this.activity);
+        final ContextHolder helper = new ContextHolder(this.activity);
         final Dialog saveDialog = new Dialog(helper.context);
         saveDialog.setContentView(R.layout.save_dialog);
 
@@ -82,9 +82,9 @@ public class SaveClickListener implements View.OnClickListener {
 
         // The dialog is shown before storage permission is checked. The read permission is asked
         // only when write is missing and its request returned true.
-        if (a.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
                 && PermissionHelper.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
-                && a.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             PermissionHelper.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }

@@ -1,16 +1,17 @@
 package app.editor;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.BelroRix.InvitationCardMaker.ShareActivity;
 
-import d.c.a.q.i.f;
-import d.c.a.q.j.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide-style target that shows the loaded bitmap in the share preview.
  */
-public class ShareImageTarget extends f {
+public class ShareImageTarget extends CustomTarget<Bitmap> {
     public final ShareActivity activity;
 
     public ShareImageTarget(ShareActivity shareActivity) {
@@ -20,10 +21,15 @@ public class ShareImageTarget extends f {
 
     // Shows the loaded bitmap in the share preview.
     @Override
-    public void b(Object obj, b_2 transition) {
+    public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         // The cast assumes the load was requested as a bitmap.
         Bitmap bitmap = (Bitmap) obj;
         this.activity.previewImage.setImageBitmap(bitmap);
         this.activity.getClass();
+    }
+
+    // Nothing to release: the preview keeps the last bitmap.
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

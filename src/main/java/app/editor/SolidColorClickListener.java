@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
-import e.a.a;
-import e.a.a.h;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Highlights the colours sub-tab and sets a picked solid colour as the main background.
@@ -44,9 +43,9 @@ public class SolidColorClickListener implements View.OnClickListener {
         galleryTabImage.setBackgroundResource(R.drawable.bg_gallery_black);
         textureTabImage.setBackgroundResource(R.drawable.bg_texture_black);
         // 拾色器
-        new a(activity, activity.getResources().getColor(R.color.blue), true, new h() {
+        new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(a dialog, int select) {
+            public void onOk(AmbilWarnaDialog dialog, int select) {
 
                 // The bitmap is cleared first, as an image would cover the new colour.
                 EditorActivity.mainBackgroundImage.setImageBitmap(null);
@@ -58,8 +57,8 @@ public class SolidColorClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void b(a dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
-        }).a_3.show();
+        }).show();
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
-import e.a.a;
-import e.a.a.h;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Opens a colour picker that sets the second gradient colour and refreshes the preview.
@@ -21,9 +20,9 @@ public class TextColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 拾色器
-        new a(activity, activity.getResources().getColor(R.color.blue), true, new h() {
+        new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(a dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 // The value is a colour stored in savedHeight; it becomes the second gradient
                 // stop.
                 activity.savedHeight = color;
@@ -38,8 +37,8 @@ public class TextColorClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void b(a dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
-        }).a_3.show();
+        }).show();
     }
 }

@@ -13,7 +13,6 @@ import com.belrorix.InvitationCardMaker2022.R;
 
 import java.util.ArrayList;
 
-import app.editor.tools.data.EditorData;
 import editor.textstyle.FontAdapter;
 import editor.textstyle.FontItem;
 import editor.textstyle.FontSelectListener;

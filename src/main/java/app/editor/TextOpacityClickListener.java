@@ -90,9 +90,9 @@ public class TextOpacityClickListener implements View.OnClickListener {
 
         // only the opacity seek bar stays visible
         fontsLayout.setVisibility(View.GONE);
-        panel.colorsLayout.setVisibility(View.GONE);
-        panel.shadowLayout.setVisibility(View.GONE);
-        panel.textureLayout.setVisibility(View.GONE);
+        colorsLayout.setVisibility(View.GONE);
+        shadowLayout.setVisibility(View.GONE);
+        textureLayout.setVisibility(View.GONE);
         panel.alphaSeek.setVisibility(View.VISIBLE);
 
         // Replacing the listener here means only the latest panel reacts to slider changes. A seek

@@ -9,8 +9,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.card.editor.data.ColorItemAdapter;
-import app.card.editor.data.EditorData;
+import app.editor.tools.data.ColorItemAdapter;
 import editor.textstyle.ClearShaderListener;
 import editor.textstyle.TextEditPanel;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
@@ -99,19 +98,19 @@ public class TextTextureClickListener implements View.OnClickListener {
 
         // only the texture section stays visible
         fontsLayout.setVisibility(View.GONE);
-        panel.colorsLayout.setVisibility(View.GONE);
-        panel.shadowLayout.setVisibility(View.GONE);
-        panel.textureLayout.setVisibility(View.VISIBLE);
+        colorsLayout.setVisibility(View.GONE);
+        shadowLayout.setVisibility(View.GONE);
+        textureLayout.setVisibility(View.VISIBLE);
         panel.alphaSeek.setVisibility(View.GONE);
 
         // This read has no effect in this method. The adapter's selection remains static state
         // shared across adapters.
-        Object lastSelected = ColorItemAdapter.lastSelected;
+        Object lastSelected = ColorItemAdapter.selectedColorItem;
         Context panelContext = panel.context;
         // One item per entry in the shared color array. If that array is empty, the list shows
         // nothing and nothing fails.
         ArrayList<ColorItem> items = new ArrayList<>();
-        for (int color : EditorData.colors) {
+        for (int color : EditorData.colorValues) {
             items.add(new ColorItem(color));
         }
         ColorItemAdapter adapter = new ColorItemAdapter(panelContext, items);

@@ -1,6 +1,7 @@
 package app.mitenex;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrorix.InvitationCardMaker2022.R;
 
-import d.c.a.c_2;
-import d.c.a.h;
-import d.c.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,13 +21,13 @@ import java.util.ArrayList;
 /**
  * Shows thumbnails of saved work files; a click opens ShowSave for the chosen index.
  */
-public class MiteNexAdapter extends RecyclerView.d_2 {
+public class MiteNexAdapter extends RecyclerView.Adapter {
 
     public ArrayList<File> files;
     public Context context;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         int size = 0;
         try {
             // A null list is caught here and reported as zero items rather than crashing the
@@ -45,20 +46,19 @@ public class MiteNexAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.y c(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.save_item, parent, false);
         return new SavedWorkViewHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SavedWorkViewHolder savedWorkViewHolder = (SavedWorkViewHolder) holder;
-        i requestManager = c_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         File file = files.get(position);
-        h requestBuilder = requestManager.k();
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
         // sets the file as the request model
-        requestBuilder.H = file;
-        requestBuilder.L = true;
-        requestBuilder.u(savedWorkViewHolder.thumbnail);
+        requestBuilder.load(file);
+        requestBuilder.into(savedWorkViewHolder.thumbnail);
     }
 }

@@ -18,7 +18,7 @@ import com.belrorix.InvitationCardMaker2022.R;
 /**
  * A square cell a third of the screen wide that opens ShowSave when its thumbnail is tapped.
  */
-public class SavedWorkViewHolder extends RecyclerView.y implements View.OnClickListener {
+public class SavedWorkViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public ImageView thumbnail;
     public LinearLayout layout;
@@ -45,7 +45,7 @@ public class SavedWorkViewHolder extends RecyclerView.y implements View.OnClickL
         if (v == thumbnail) {
             // ShowSave reads the selection from this static field, so it must be set before the
             // activity starts.
-            SaveWork.selectedIndex = g();
+            SaveWork.selectedIndex = getAdapterPosition();
             Intent intent = new Intent(v.getContext(), ShowSave.class);
             v.getContext().startActivity(intent);
         }

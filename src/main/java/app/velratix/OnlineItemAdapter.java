@@ -2,18 +2,20 @@ package app.velratix;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrorix.InvitationCardMaker2022.R;
 
-import d.c.a.h;
-import d.c.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
-public class OnlineItemAdapter extends RecyclerView.d_2 {
+public class OnlineItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Static, so the list is shared with OnlineItemViewHolder, which reads the clicked item's url
@@ -23,22 +25,21 @@ public class OnlineItemAdapter extends RecyclerView.d_2 {
     public Context context;
 
     @Override
-    public RecyclerView.y c(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new OnlineItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.online_items, parent, false));
     }
 
     @Override
-    public void b(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OnlineItemViewHolder homeBackDropItemViewHolder = (OnlineItemViewHolder) holder;
-        i requestManager = d.c.a.c_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         String url = items.get(position).url;
-        h requestBuilder = requestManager.k();
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
         // sets the url as the request model
-        requestBuilder.H = url;
+        requestBuilder.load(url);
         // The image is drawn at half scale, a cheap preview while the full image loads.
-        requestBuilder.L = true;
-        requestBuilder.w(0.5F);
-        requestBuilder.u(homeBackDropItemViewHolder.bgImage);
+        requestBuilder.thumbnail(0.5F);
+        requestBuilder.into(homeBackDropItemViewHolder.bgImage);
     }
 
     public OnlineItemAdapter(Context context, ArrayList<ImageItem> items) {
@@ -49,7 +50,7 @@ public class OnlineItemAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -31,7 +31,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class OnlineItemViewHolder extends RecyclerView.y {
+public class OnlineItemViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView bgImage;
 
@@ -51,7 +51,7 @@ public class OnlineItemViewHolder extends RecyclerView.y {
         loadLayout.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, itemWidth));
 
         CardView shapesCard = itemView.findViewById(R.id.onlineShapesCardBackgorund);
-        if (EditorData.themeMode == 2) {
+        if (EditorData.mode == 2) {
             shapesCard.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.shapesColor));
         } else {
             shapesCard.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.white));
@@ -62,7 +62,7 @@ public class OnlineItemViewHolder extends RecyclerView.y {
             public void onClick(View view) {
                 // Records the clicked adapter position so the task can look up the same item's url
                 // after it finishes.
-                selectedIndex = g();
+                selectedIndex = getAdapterPosition();
                 ConnectivityManager cm = (ConnectivityManager)
                         itemView
                                 .getContext()
@@ -90,10 +90,11 @@ public class OnlineItemViewHolder extends RecyclerView.y {
      */
     public class HdLogoTask extends AsyncTask<Void, Void, String> {
         public ProgressDialog dialog;
+        public Bitmap bitmap;
 
         @Override
         public void onPreExecute() {
-            dialog = new ProgressDialog(c_4.getContext(), R.style.AppCompatAlertDialogStyle);
+            dialog = new ProgressDialog(itemView.getContext(), R.style.AppCompatAlertDialogStyle);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setMessage("Loading HD Logo...");
             dialog.show();
@@ -110,8 +111,7 @@ public class OnlineItemViewHolder extends RecyclerView.y {
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
-                @SuppressWarnings("unused")
-                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                bitmap = BitmapFactory.decodeStream(input);
                 // Returns this text on success or the exception message on failure; onPostExecute
                 // dismisses the dialog either way.
                 return "Successfully Saved";
@@ -123,22 +123,8 @@ public class OnlineItemViewHolder extends RecyclerView.y {
         @Override
         public void onPostExecute(final String message) {
             dialog.dismiss();
-            Resources resources = c_4.getContext().getResources();
-            Bitmap bitmap = null;
-            URL url = null;
-            try {
-                // The image is downloaded again here on the UI thread, and the result of
-                // doInBackground is ignored.
-                url = new URL(OnlineItemAdapter.items.get(selectedIndex).url);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(input);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-
+            Resources resources = itemView.getContext().getResources();
+            // The bitmap is the one doInBackground decoded; no network is used on the UI thread.
             // If the download failed, bitmap is still null when this drawable is built.
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
 

@@ -13,8 +13,10 @@ import com.belrorix.InvitationCardMaker2022.R;
 
 import app.editor.StartupHelper;
 
-import d.b.b.p;
-import d.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
@@ -30,7 +32,7 @@ public class OnlineItemsLoader {
     public Context context;
     public ArrayList<String> names = new ArrayList<>();
     public String url;
-    public d.b.b.w.f request;
+    public JsonArrayRequest request;
     public String jsonKey;
 
     public RecyclerView recyclerView;
@@ -38,11 +40,11 @@ public class OnlineItemsLoader {
 
     public void fetch() {
         recyclerView.setVisibility(View.VISIBLE);
-        c.g.b.e_2.V(context);
-        request = new d.b.b.w.f(0, url, new p.b_2() {
+        Volley.newRequestQueue(context);
+        request = new JsonArrayRequest(0, url, null, new Response.Listener<JSONArray>() {
 
             @Override
-            public void a(Object result) {
+            public void onResponse(JSONArray result) {
                 JSONArray response = (JSONArray) result;
                 // Each element must be an object holding jsonKey; elements that fail parsing are
                 // skipped and the rest still load.
@@ -63,9 +65,9 @@ public class OnlineItemsLoader {
             }
 
 
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 EditorActivity.progressLayout.setVisibility(View.GONE);
                 EditorActivity.errorLogosLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
@@ -82,7 +84,7 @@ public class OnlineItemsLoader {
                 QueueManager.instance = new QueueManager(context);
             }
         }
-        QueueManager.requestQueue.a(request);
+        QueueManager.requestQueue.add(request);
     }
 
     public void showItems(ArrayList<String> names) {

@@ -2,7 +2,8 @@ package app.velratix;
 
 import android.content.Context;
 
-import d.b.b.o;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class QueueManager {
 
@@ -11,7 +12,7 @@ public class QueueManager {
      * this class.
      */
     public static QueueManager instance;
-    public static o requestQueue;
+    public static RequestQueue requestQueue;
     public static Context appContext;
 
     public QueueManager(Context context) {
@@ -20,7 +21,7 @@ public class QueueManager {
         // The queue is built once from the application context, so later constructions reuse the
         // same queue.
         if (requestQueue == null) {
-            requestQueue = c.g.b.e_2.V(context.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
         requestQueue = requestQueue;
     }

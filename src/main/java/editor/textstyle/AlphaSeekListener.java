@@ -3,6 +3,7 @@ package editor.textstyle;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
 /**
@@ -19,9 +20,9 @@ public class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             // Anything other than a text sticker, including no selection, only shows a toast.
-            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
+            if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
                 // m is the text sticker's paint
-                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m
                         .setAlpha(progress);
                 EditorActivity.stickerView.invalidate();
             }

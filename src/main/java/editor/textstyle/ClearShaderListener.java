@@ -3,6 +3,7 @@ package editor.textstyle;
 import android.view.View;
 import android.widget.Toast;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
 /**
@@ -19,8 +20,8 @@ public class ClearShaderListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
-                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
+            if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
                 EditorActivity.stickerView.invalidate();
             }
             else{

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
 /**
@@ -21,7 +22,7 @@ public class ColorSelectListener implements EditorActivity.OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         try{
-            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
+            if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
                 if(panel.colors!=null){
                     // Remembered index is shared with the panel; without a palette the old index
                     // stays.
@@ -30,9 +31,9 @@ public class ColorSelectListener implements EditorActivity.OnItemClickListener {
                 else{
                     Log.v("err","clr");
                 }
-                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
                 if(panel.colors!=null){
-                    ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setColor(
+                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setColor(
                             panel.colors.getColor(panel.colorIndex,0));
                 }
                 else{

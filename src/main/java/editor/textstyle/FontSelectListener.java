@@ -4,8 +4,9 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.Toast;
 
-import app.main.editor.data.EditorData;
+import app.editor.EditorData;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
 /**
@@ -22,14 +23,14 @@ public class FontSelectListener implements EditorActivity.OnItemClickListener {
     @Override
         public void onItemClick(View view, int position) {
             try{
-                if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
-                    // The tapped position indexes fontPaths, so the list order must match that
+                if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+                    // The tapped position indexes fontNames, so the list order must match that
                     // array; an out-of-range index is caught below.
                     Typeface lb= Typeface.createFromAsset(panel.context.getAssets(),
-                            EditorData.fontPaths[position]);
-                    ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m
+                            EditorData.fontNames[position]);
+                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m
                             .setTypeface(lb);
-                    ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m();
+                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m();
                     EditorActivity.stickerView.invalidate();
                 }
                 else{

@@ -3,8 +3,11 @@ package editor.textstyle;
 import android.view.View;
 import android.widget.Toast;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Opens a colour picker starting at the app blue and applies the picked colour to the selected
@@ -20,16 +23,16 @@ public class OpenColorPickerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e.a.a dialog=new e.a.a(panel.context,panel.context.getResources().getColor(R.color.blue), true,
-                new e.a.a.h() {
+        AmbilWarnaDialog dialog=new AmbilWarnaDialog(panel.context,panel.context.getResources().getColor(R.color.blue), true,
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(e.a.a dialog, int selectedColor) {
+                    public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
                         try{
                             // Selection is checked when a colour is picked, not when the picker
                             // opens, so it applies to whichever sticker is current then.
-                            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
-                                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
-                                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setColor(
+                            if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setColor(
                                         selectedColor);
                                 EditorActivity.stickerView.invalidate();
                             }
@@ -43,9 +46,9 @@ public class OpenColorPickerListener implements View.OnClickListener {
                     }
                     // Cancel leaves the sticker unchanged.
                     @Override
-                    public void b(e.a.a dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-        dialog.a_3.show();
+        dialog.show();
     }
 }

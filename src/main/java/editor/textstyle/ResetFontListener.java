@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.Toast;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
 /**
@@ -20,11 +21,11 @@ public class ResetFontListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try{
-            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
+            if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
                 Typeface lb= Typeface.DEFAULT;
-                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m
                         .setTypeface(lb);
-                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m();
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m();
                 EditorActivity.stickerView.invalidate();
             }
             else{

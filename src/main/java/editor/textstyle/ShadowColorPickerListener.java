@@ -3,8 +3,11 @@ package editor.textstyle;
 import android.view.View;
 import android.widget.Toast;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Picks the shadow colour and reapplies the shadow to the selected text sticker.
@@ -20,16 +23,16 @@ public class ShadowColorPickerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e.a.a dialog=new e.a.a(panel.context,panel.context.getResources().getColor(R.color.blue), true,
-                new e.a.a.h() {
+        AmbilWarnaDialog dialog=new AmbilWarnaDialog(panel.context,panel.context.getResources().getColor(R.color.blue), true,
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(e.a.a dialog, int selectedColor) {
+                    public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
                         try {
-                            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
+                            if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
                                 // Unlike the seek bars, the colour is stored only when a text
                                 // sticker is selected.
                                 panel.shadowColor = selectedColor;
-                                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
                                         panel.shadowRadius, panel.shadowDx, panel.shadowDy, panel.shadowColor);
                                 EditorActivity.stickerView.invalidate();
                             }
@@ -43,10 +46,10 @@ public class ShadowColorPickerListener implements View.OnClickListener {
                     }
                     // Cancel keeps the previous shadow colour.
                     @Override
-                    public void b(e.a.a dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-        dialog.a_3.show();
+        dialog.show();
 
     }
 

@@ -3,6 +3,7 @@ package editor.textstyle;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
 /**
@@ -22,8 +23,8 @@ public class ShadowDyListener implements SeekBar.OnSeekBarChangeListener {
         // Stored even with no text selected so later shadow edits keep it.
         panel.shadowDy = progress;
         try {
-            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
-                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
+            if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
                         panel.shadowRadius, panel.shadowDx, panel.shadowDy, panel.shadowColor);
                 EditorActivity.stickerView.invalidate();
             }

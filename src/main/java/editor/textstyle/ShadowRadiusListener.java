@@ -3,6 +3,7 @@ package editor.textstyle;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import app.sticker.view.text.TextSticker;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
 /**
@@ -22,8 +23,8 @@ public class ShadowRadiusListener implements SeekBar.OnSeekBarChangeListener {
         // A radius of 0 removes the shadow layer, so dragging to zero hides the shadow.
         panel.shadowRadius = progress;
         try {
-            if(EditorActivity.stickerView.getCurrentSticker() instanceof d.e.a.a.j){
-                ((d.e.a.a.j) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
+            if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
                         panel.shadowRadius, panel.shadowDx, panel.shadowDy, panel.shadowColor);
                 EditorActivity.stickerView.invalidate();
             }

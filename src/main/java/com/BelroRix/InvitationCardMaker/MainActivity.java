@@ -17,7 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.BelroRix.InvitationCardMaker.SavedWorking.SaveWork;
 import com.belrorix.InvitationCardMaker2022.R;
@@ -35,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public final String logTag = MainActivity.class.getSimpleName();
     public RelativeLayout suggestionLayout;
@@ -69,10 +71,10 @@ public class MainActivity extends h {
                 if(exitArmed==0){
                     exitArmed=1;
                 }else{
-                    g.a();
+                    getOnBackPressedDispatcher().onBackPressed();
                 }
             } else {
-                g.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         }else{
             suggestionLayout.setVisibility(View.GONE);
@@ -117,7 +119,7 @@ public class MainActivity extends h {
         splashLayout.setVisibility(View.VISIBLE);
         ProgressBar splashProgressBar = findViewById(R.id.splashProgressBar);
         Drawable new_drawable = splashProgressBar.getIndeterminateDrawable();
-        new_drawable.setColorFilter(c.g.c.a.b(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
+        new_drawable.setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
         // The permission request runs 5000 ms after creation, while the splash screen is shown.
         new Handler().postDelayed(new PermissionRequestRunnable(this), 5000);
         loadInterstitialAd();
@@ -126,28 +128,35 @@ public class MainActivity extends h {
     public final void loadInterstitialAd() {
         f adRequest = new f(new f.a());
         // Loading is asynchronous; the result arrives on one of the two callbacks below.
-        d.d.b.a.a.z.a.a(this, getResources().getString(R.string.googleInterstitial), adRequest, new d.d.b.a.a.z.b_2() {
-            @Override
-            public void b(Object loadedAd) {
-                // interstitialAd stays null until an ad is loaded.
-                MainActivity.interstitialAd=(d.d.b.a.a.z.a) loadedAd;
-                Log.i(logTag, "onAdLoaded");
+        d.d.b.a.a.z.a.a(this, getResources().getString(R.string.googleInterstitial), adRequest, new InterstitialLoadCallback());
+    }
 
-                // The callback is attached right after the ad is stored, so it covers every later
-                // showing.
-                MainActivity.interstitialAd.b(new InterstitialAdCallback(this));
-            }
+    /**
+     * Receives the interstitial load result; InterstitialAdCallback reaches this activity through it.
+     */
+    public class InterstitialLoadCallback extends d.d.b.a.a.z.b_2 {
+        public final MainActivity activity = MainActivity.this;
 
-            @Override
-            public void a(l loadAdError) {
-                // Log the error and try loading again
-                Log.i(logTag, loadAdError.b);
-                MainActivity.interstitialAd = null;
-                // Retries at once with no delay or limit, so repeated failures keep issuing new
-                // requests.
-                loadInterstitialAd();
-            }
-        });
+        @Override
+        public void b(Object loadedAd) {
+            // interstitialAd stays null until an ad is loaded.
+            MainActivity.interstitialAd=(d.d.b.a.a.z.a) loadedAd;
+            Log.i(logTag, "onAdLoaded");
+
+            // The callback is attached right after the ad is stored, so it covers every later
+            // showing.
+            MainActivity.interstitialAd.b(new InterstitialAdCallback(this));
+        }
+
+        @Override
+        public void a(l loadAdError) {
+            // Log the error and try loading again
+            Log.i(logTag, loadAdError.b);
+            MainActivity.interstitialAd = null;
+            // Retries at once with no delay or limit, so repeated failures keep issuing new
+            // requests.
+            loadInterstitialAd();
+        }
     }
 
     public void PrivacyPolicy(View view){

@@ -9,20 +9,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
 import com.belrorix.InvitationCardMaker2022.R;
 
 import app.editor.ShareImageTarget;
-import d.c.a.c_2;
-import d.c.a.i;
-import d.c.a.s.e_2;
 import d.d.b.a.a.f;
 
 import java.io.File;
 
-public class ShareActivity extends h {
+public class ShareActivity extends AppCompatActivity {
     public String fileUri=null;
     public ImageView previewImage;
     @Override
@@ -45,13 +45,12 @@ public class ShareActivity extends h {
         // once.
         if (getIntent() != null && getIntent().getStringExtra("fileuri") != null) {
             fileUri = getIntent().getStringExtra("fileuri");
-            i requestManager = c_2.e(this);
-            d.c.a.h requestBuilder = new d.c.a.h(requestManager.a_3, requestManager, Bitmap.class, requestManager.b).a(i.l);
-            requestBuilder.H = getIntent().getStringExtra("fileuri");
+            RequestManager requestManager = Glide.with(this);
+            RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+            requestBuilder.load(getIntent().getStringExtra("fileuri"));
             // The image is loaded from the path given in the extra and handed to ShareImageTarget
             // rather than straight to the view.
-            requestBuilder.L = true;
-            requestBuilder.t(new ShareImageTarget(this), null, requestBuilder, e_2.a);
+            requestBuilder.into(new ShareImageTarget(this));
         } else {
             Toast.makeText(this, "value not found", Toast.LENGTH_SHORT).show();
             finish();

@@ -6,23 +6,24 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.BelroRix.InvitationCardMaker.MainActivity;
 import com.google.android.gms.ads.AdView;
 import com.belrorix.InvitationCardMaker2022.R;
 
-import app.card.editor.helpers.PermissionHelper;
+import app.editor.util.PermissionHelper;
 import app.mitenex.MiteNexAdapter;
 import d.d.b.a.a.f;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class SaveWork extends h {
+public class SaveWork extends AppCompatActivity {
     public static ArrayList<File> savedFiles;
     public RecyclerView recyclerView;
     public MiteNexAdapter savedWorkAdapter;
@@ -45,9 +46,9 @@ public class SaveWork extends h {
         mAdView.a(adRequest);
         // The READ branch is reached only when WRITE is not granted, a rationale for WRITE should
         // be shown, and READ is not granted.
-        if (c.g.c.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && PermissionHelper.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && c.g.c.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         recyclerView = findViewById(R.id.recylerView);
@@ -77,7 +78,7 @@ public class SaveWork extends h {
         super.onResume();
         if (savedWorkAdapter != null) {
             // Refreshes the grid on each return so it shows what was changed on other screens.
-            savedWorkAdapter.a_3.a();
+            savedWorkAdapter.notifyDataSetChanged();
 
         }
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,21 +15,23 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.BelroRix.InvitationCardMaker.MainActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
 import com.belrorix.InvitationCardMaker2022.R;
 
-import app.card.editor.helpers.CancelDeleteListener;
 import app.card.editor.helpers.ConfirmDeleteListener;
-import app.card.editor.helpers.DeleteDialogHelper;
-import d.c.a.i;
+import editor.textstyle.ContextHolder;
+import editor.textstyle.DismissClickListener;
 import d.d.b.a.a.f;
 
 import java.io.File;
 
-public class ShowSave extends h {
+public class ShowSave extends AppCompatActivity {
 
     public ImageView imageView;
 
@@ -47,25 +50,24 @@ public class ShowSave extends h {
         f adRequest = new f(new f.a());
         mAdView.a(adRequest);
         imageView=findViewById(R.id.img);
-        i requestManager = d.c.a.c_2.e(this);
+        RequestManager requestManager = Glide.with(this);
         // Depends on SaveWork having filled savedFiles and set selectedIndex to a valid position
         // before this screen opened.
         File file = SaveWork.savedFiles.get(SaveWork.selectedIndex);
-        d.c.a.h drawableTypeRequest = requestManager.k();
-        drawableTypeRequest.H = file;
-        drawableTypeRequest.L = true;
+        RequestBuilder<Drawable> drawableTypeRequest = requestManager.asDrawable();
+        drawableTypeRequest.load(file);
         // The image is loaded straight from the saved file into the view.
-        drawableTypeRequest.u(imageView);
+        drawableTypeRequest.into(imageView);
     }
 
 
     public void Delete(View view) {
-        DeleteDialogHelper deleteDialogHelper = new DeleteDialogHelper(view.getContext());
+        ContextHolder deleteDialogHelper = new ContextHolder(view.getContext());
         final Dialog dialog = new Dialog(deleteDialogHelper.context);
         dialog.setContentView(R.layout.delete_alert);
         TextView deleteNo = dialog.findViewById(R.id.deleteNo);
         TextView deleteYes = dialog.findViewById(R.id.deleteYes);
-        deleteNo.setOnClickListener(new CancelDeleteListener(deleteDialogHelper,dialog));
+        deleteNo.setOnClickListener(new DismissClickListener(deleteDialogHelper,dialog));
         deleteYes.setOnClickListener(new ConfirmDeleteListener(deleteDialogHelper,dialog));
         // A tap outside does not close the dialog; one of the two buttons has to be chosen.
         dialog.setCanceledOnTouchOutside(false);
@@ -86,7 +88,7 @@ public class ShowSave extends h {
         String root = context.getPackageName()+".provider";
         // The authority is the package name plus ".provider"; it has to match the FileProvider
         // declared for the app or no URI is produced.
-        Uri mUri = FileProvider.a(this, root).b(SaveWork.savedFiles.get(SaveWork.selectedIndex));
+        Uri mUri = FileProvider.getUriForFile(this, root, SaveWork.savedFiles.get(SaveWork.selectedIndex));
         sendIntent.putExtra(Intent.EXTRA_STREAM,mUri);
         sendIntent.setType("image/png");
         // Lets the receiving app read the content URI without holding storage permission.
