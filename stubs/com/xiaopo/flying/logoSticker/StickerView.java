@@ -101,6 +101,7 @@ public class StickerView extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 d_2 hit = stickerAt(ev.getX(), ev.getY());
                 if (hit == null) {
+                    current = null;
                     dragging = false;
                     return false;
                 }

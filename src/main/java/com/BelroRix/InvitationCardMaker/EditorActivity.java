@@ -125,6 +125,8 @@ public class EditorActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        boolean backgroundPick = isBackgroundPick;
+        if (requestCode == PICK_IMAGE) isBackgroundPick = false;
         if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null) {
             return;
         }
@@ -137,8 +139,7 @@ public class EditorActivity extends AppCompatActivity {
             Toast.makeText(this, "Image not loaded", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (isBackgroundPick) {
-            isBackgroundPick = false;
+        if (backgroundPick) {
             mainBackgroundImage.setBackgroundColor(0);
             mainBackgroundImage.setImageBitmap(bitmap);
         } else {

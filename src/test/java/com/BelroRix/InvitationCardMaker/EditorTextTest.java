@@ -236,6 +236,12 @@ public class EditorTextTest {
         assertEquals(d.e.a.a.d_2.class, s.getClass());
         assertEquals(7, ((BitmapDrawable) s.drawable).getBitmap().getWidth());
         assertSame(bg, ((BitmapDrawable) EditorActivity.mainBackgroundImage.getDrawable()).getBitmap());
+        // a cancelled background pick ends it: the next My Image is a sticker again
+        click(R.id.galleryImageView);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        pick(R.id.logosImageView, R.id.logosGalleryPicker);
+        assertEquals(2, EditorActivity.stickerView.stickers.size());
+        assertSame(bg, ((BitmapDrawable) EditorActivity.mainBackgroundImage.getDrawable()).getBitmap());
         // let the logo list load (no server: it fails) end here, not in a later test
         for (int i = 0; i < 500 && EditorActivity.progressLayout.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
@@ -251,7 +257,14 @@ public class EditorTextTest {
         touch(EditorActivity.stickerParentLayout, MotionEvent.ACTION_DOWN, 2, 2);
         assertFalse(sv.c_4);
         assertFalse(sv.d_4);
+        assertNull(sv.getCurrentSticker());
+        int alpha = t.m.getAlpha();
+        click(R.id.textOpacity);
+        ((SeekBar) a.findViewById(R.id.opacitySeekBar)).setProgress(40);
+        assertSelectText();
+        assertEquals(alpha, t.m.getAlpha());
         touch(EditorActivity.stickerParentLayout, MotionEvent.ACTION_DOWN, t.x + 5, t.y + 5);
+        assertSame(t, sv.getCurrentSticker());
         assertTrue(sv.c_4);
         assertTrue(sv.d_4);
     }
