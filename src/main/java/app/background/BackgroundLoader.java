@@ -116,6 +116,8 @@ public class BackgroundLoader {
             @Override
             public void onResponse(JSONArray result) {
                 JSONArray response = (JSONArray) result;
+                // Hidden before the loop too, so an empty array does not leave it showing.
+                loadingLayout.setVisibility(View.GONE);
                 for (int i = 0; i < response.length(); i++) {
                     try {
                         recyclerView.setVisibility(View.VISIBLE);
@@ -127,7 +129,7 @@ public class BackgroundLoader {
                         String name = question.getString(jsonKey);
                         names.add(name);
                         // Called once per entry, rebuilding the adapter each time; with an empty
-                        // array the grid is never shown and the loading layout stays visible.
+                        // array the grid is never shown.
                         showBackgrounds(names);
                     } catch (JSONException e) {
                         e.printStackTrace();

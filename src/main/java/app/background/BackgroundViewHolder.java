@@ -92,8 +92,8 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder {
                 URL url = new URL(BackgroundAdapter.items.get(position).url);
 
                 String imageUrl = BackgroundAdapter.items.get(position).url;
-                // Stays null if the download or decode fails; onPostExecute then hands a null
-                // bitmap to the image loader.
+                // Stays null if the download or decode fails; onPostExecute then keeps the current
+                // background.
                 bitmap = null;
                 try {
                     // Download Image from URL
@@ -104,6 +104,8 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder {
                     InputStream input1 = connection.getInputStream();
                     // Decode Bitmap
                     bitmap = BitmapFactory.decodeStream(input1);
+                    input1.close();
+                    connection.disconnect();
                 } catch (IOException e) {
                     // Log exception
                     e.printStackTrace();
@@ -115,6 +117,8 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder {
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
 
 
             } catch (IOException e) {
@@ -128,6 +132,11 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder {
             // The dialog is created in onPreExecute, which runs before doInBackground, so it is
             // never null here.
             progressDialog.dismiss();
+            // A failed download leaves bitmap null: the current background and the panel stay.
+            if (bitmap == null) {
+                Toast.makeText(itemView.getContext(), "Background could not be loaded", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Clears the colour, drawable and bitmap first so the earlier background cannot show
             // behind the new one.
             EditorActivity.mainBackgroundImage.setBackgroundColor(0);

@@ -19,7 +19,7 @@ public class PermissionRequestRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity.splashLayout.setVisibility(View.GONE);
+        activity.splashLayout.setVisibility(View.GONE);
 
         activity.getClass();
         // Read permission is asked only if write is missing and the write request returned true.

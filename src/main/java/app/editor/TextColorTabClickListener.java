@@ -153,8 +153,9 @@ public class TextColorTabClickListener implements View.OnClickListener
         ColorAdapter adapter = new ColorAdapter(colorItems);
         TypedArray colors = null;
         for (int i = 0; i < panel.fontFiles.length; i++) {
-            // The typed array is obtained again on every pass and the earlier ones are not
-            // recycled; only the last is kept on the panel.
+            // The typed array is obtained again on every pass; the earlier one is recycled and
+            // only the last is kept on the panel.
+            if (colors != null) colors.recycle();
             colors = panel.context.getResources().obtainTypedArray(R.array.androidcolors);
             // colorIndex ends up holding the resource id of the last color, or 0 for an entry that
             // is not a resource.
@@ -165,8 +166,13 @@ public class TextColorTabClickListener implements View.OnClickListener
         panel.colorList.setAdapter(adapter);
         // The panel keeps the last typed array, which stays null if the color array is empty.
         panel.colors = colors;
-        // Each tap adds another touch listener to colorList, since RecyclerView keeps all of them.
-        panel.colorList.addOnItemTouchListener(panel.new StickerTouchListener(panel.context, panel.colorList, new ColorSelectListener(panel)));
+        // RecyclerView keeps every added touch listener, so the one an earlier tap added, kept in
+        // colorList's tag, is removed first.
+        RecyclerView.OnItemTouchListener touchListener = (RecyclerView.OnItemTouchListener) panel.colorList.getTag();
+        if (touchListener != null) panel.colorList.removeOnItemTouchListener(touchListener);
+        touchListener = panel.new StickerTouchListener(panel.context, panel.colorList, new ColorSelectListener(panel));
+        panel.colorList.setTag(touchListener);
+        panel.colorList.addOnItemTouchListener(touchListener);
         // Open the color picker from the icon
         panel.shadowIcon.setOnClickListener(new OpenColorPickerListener(panel));
     }

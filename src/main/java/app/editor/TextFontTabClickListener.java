@@ -160,9 +160,13 @@ public class TextFontTabClickListener implements View.OnClickListener
             FontItem item = new FontItem(path);
             fontItems.add(item);
         }
-        // RecyclerView keeps every added item touch listener, so each click on this tab adds
-        // another one to fontList.
-        panel.fontList.addOnItemTouchListener(panel.new StickerTouchListener(panel.context, panel.fontList, new FontSelectListener(panel)));
+        // RecyclerView keeps every added item touch listener, so the one an earlier click added,
+        // kept in fontList's tag, is removed first.
+        RecyclerView.OnItemTouchListener touchListener = (RecyclerView.OnItemTouchListener) panel.fontList.getTag();
+        if (touchListener != null) panel.fontList.removeOnItemTouchListener(touchListener);
+        touchListener = panel.new StickerTouchListener(panel.context, panel.fontList, new FontSelectListener(panel));
+        panel.fontList.setTag(touchListener);
+        panel.fontList.addOnItemTouchListener(touchListener);
         // Set the font icon listeners
         panel.fontIcon.setOnClickListener(new ResetFontListener(panel));
     }

@@ -112,6 +112,8 @@ public class OnlineItemViewHolder extends RecyclerView.ViewHolder {
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 bitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
                 // Returns this text on success or the exception message on failure; onPostExecute
                 // dismisses the dialog either way.
                 return "Successfully Saved";
@@ -123,9 +125,13 @@ public class OnlineItemViewHolder extends RecyclerView.ViewHolder {
         @Override
         public void onPostExecute(final String message) {
             dialog.dismiss();
+            // A failed download leaves bitmap null: no sticker is added and the logo list stays.
+            if (bitmap == null) {
+                Toast.makeText(itemView.getContext(), "Logo could not be loaded", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Resources resources = itemView.getContext().getResources();
             // The bitmap is the one doInBackground decoded; no network is used on the UI thread.
-            // If the download failed, bitmap is still null when this drawable is built.
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
 
             d.e.a.a.d_2 drawableSticker = new d.e.a.a.d_2(bitmapDrawable);

@@ -46,6 +46,8 @@ public class OnlineItemsLoader {
             @Override
             public void onResponse(JSONArray result) {
                 JSONArray response = (JSONArray) result;
+                // Hidden before the loop too, so an empty array does not leave it showing.
+                EditorActivity.progressLayout.setVisibility(View.GONE);
                 // Each element must be an object holding jsonKey; elements that fail parsing are
                 // skipped and the rest still load.
                 for (int i = 0; i < response.length(); i++) {

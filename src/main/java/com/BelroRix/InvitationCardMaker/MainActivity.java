@@ -45,9 +45,9 @@ public class MainActivity extends AppCompatActivity {
     public String lastMessage;
     public int suggestionHideOnResume=0;
     /**
-     * Static reference to a view of this activity, reachable from outside it.
+     * The splash view; PermissionRequestRunnable hides it through this activity.
      */
-    public static RelativeLayout splashLayout;
+    public RelativeLayout splashLayout;
     /**
      * Static so ShareActivity, SaveWork and ShowSave can reach the ad loaded here; it is null
      * until a load succeeds and again after a failure.
@@ -153,9 +153,8 @@ public class MainActivity extends AppCompatActivity {
             // Log the error and try loading again
             Log.i(logTag, loadAdError.b);
             MainActivity.interstitialAd = null;
-            // Retries at once with no delay or limit, so repeated failures keep issuing new
-            // requests.
-            loadInterstitialAd();
+            // Retries after 30 s, so repeated failures do not issue requests back to back.
+            new Handler().postDelayed(MainActivity.this::loadInterstitialAd, 30000);
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.background.BackgroundAdapter;
 import app.stub.server.ContentServer;
 import app.velratix.OnlineItemAdapter;
 
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorOnlineTest {
@@ -159,6 +161,13 @@ public class EditorOnlineTest {
     @Test
     public void tappedLogoBecomesStickerDownloadedInBackground() throws Exception {
         RecyclerView rv = openLogos();
+        String url = OnlineItemAdapter.items.get(1).url;
+        OnlineItemAdapter.items.get(1).url = url.replace(".png", "-missing.png");
+        row(rv, 1).findViewById(R.id.onlineBgloadImage).performClick();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(null, EditorActivity.stickerView.getCurrentSticker());
+        assertEquals(View.VISIBLE, EditorActivity.logosButtonLayout.getVisibility());
+        OnlineItemAdapter.items.get(1).url = url;
         row(rv, 1).findViewById(R.id.onlineBgloadImage).performClick();
         until(() -> EditorActivity.stickerView.getCurrentSticker() != null);
         Bitmap b = ((BitmapDrawable) EditorActivity.stickerView.getCurrentSticker().drawable).getBitmap();
@@ -206,8 +215,17 @@ public class EditorOnlineTest {
     public void tappedBackgroundBecomesCardBackground() throws Exception {
         RecyclerView rv = openBackgrounds();
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
+        String url = BackgroundAdapter.items.get(0).url;
+        BackgroundAdapter.items.get(0).url = url.replace(".png", "-missing.png");
+        EditorActivity.mainBackgroundImage.setImageResource(R.drawable.error);
+        Object before = EditorActivity.mainBackgroundImage.getDrawable();
         row(rv, 0).findViewById(R.id.onlineTemplateloadImage).performClick();
-        until(() -> EditorActivity.mainBackgroundImage.getDrawable() instanceof BitmapDrawable);
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(before, EditorActivity.mainBackgroundImage.getDrawable());
+        assertEquals(View.VISIBLE, EditorActivity.backgroundsButtonLayout.getVisibility());
+        BackgroundAdapter.items.get(0).url = url;
+        row(rv, 0).findViewById(R.id.onlineTemplateloadImage).performClick();
+        until(() -> EditorActivity.mainBackgroundImage.getDrawable() != before);
         assertEquals(60, ((BitmapDrawable) EditorActivity.mainBackgroundImage.getDrawable()).getBitmap().getHeight());
         assertEquals(View.GONE, EditorActivity.backgroundsButtonLayout.getVisibility());
         assertEquals(View.VISIBLE, EditorActivity.mainButtonsLayout.getVisibility());

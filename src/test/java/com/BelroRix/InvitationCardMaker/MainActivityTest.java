@@ -131,6 +131,11 @@ public class MainActivityTest {
         idle();
         assertNotNull(MainActivity.interstitialAd);
         assertNotSame(ad, MainActivity.interstitialAd);
+        a.new InterstitialLoadCallback().a(new d.d.b.a.a.l("no fill"));
+        idle();
+        assertNull(MainActivity.interstitialAd);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertNotNull(MainActivity.interstitialAd);
     }
 
     @Test

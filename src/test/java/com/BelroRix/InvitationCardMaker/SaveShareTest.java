@@ -201,6 +201,8 @@ public class SaveShareTest {
 
     @Test
     public void showSaveShare() throws Exception {
+        SaveWork.savedFiles = null;
+        assertTrue(Robolectric.buildActivity(ShowSave.class).setup().get().isFinishing());
         File f = card("a.png", Color.RED);
         SaveWork w = Robolectric.buildActivity(SaveWork.class).setup().get();
         ShowSave s = Robolectric.buildActivity(ShowSave.class, tap(w, 0)).setup().get();

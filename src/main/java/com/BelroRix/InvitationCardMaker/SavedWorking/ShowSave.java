@@ -52,7 +52,11 @@ public class ShowSave extends AppCompatActivity {
         imageView=findViewById(R.id.img);
         RequestManager requestManager = Glide.with(this);
         // Depends on SaveWork having filled savedFiles and set selectedIndex to a valid position
-        // before this screen opened.
+        // before this screen opened; restored without it, the screen closes back to the list.
+        if (SaveWork.savedFiles == null) {
+            finish();
+            return;
+        }
         File file = SaveWork.savedFiles.get(SaveWork.selectedIndex);
         RequestBuilder<Drawable> drawableTypeRequest = requestManager.asDrawable();
         drawableTypeRequest.load(file);
