@@ -225,7 +225,8 @@ public class EditorOnlineTest {
         assertEquals(View.VISIBLE, EditorActivity.backgroundsButtonLayout.getVisibility());
         BackgroundAdapter.items.get(0).url = url;
         row(rv, 0).findViewById(R.id.onlineTemplateloadImage).performClick();
-        until(() -> EditorActivity.mainBackgroundImage.getDrawable() != before);
+        until(() -> EditorActivity.mainBackgroundImage.getDrawable() != before
+                && EditorActivity.mainBackgroundImage.getDrawable() instanceof BitmapDrawable);
         assertEquals(60, ((BitmapDrawable) EditorActivity.mainBackgroundImage.getDrawable()).getBitmap().getHeight());
         assertEquals(View.GONE, EditorActivity.backgroundsButtonLayout.getVisibility());
         assertEquals(View.VISIBLE, EditorActivity.mainButtonsLayout.getVisibility());
