@@ -2,14 +2,14 @@ package app.editor;
 
 import com.BelroRix.InvitationCardMaker.AppOpenManager;
 
-import d.d.b.a.a.a;
-import d.d.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ad full-screen callback for the app-open ad; it keeps the shared isShowingAd flag in step with
  * what is on screen.
  */
-public class AppOpenAdCallback extends k {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager openManager;
 
     public AppOpenAdCallback(AppOpenManager manager) {
@@ -17,15 +17,14 @@ public class AppOpenAdCallback extends k {
         openManager = manager;
     }
 
-    // Called when the ad is shown.
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
-    // Called when the ad is dismissed; loads the next one.
+    // Loads the next ad.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The dismissed ad is dropped before loading, so a new one is requested and the old one is
         // never shown twice.
         this.openManager.appOpenAd = null;
@@ -37,6 +36,6 @@ public class AppOpenAdCallback extends k {
      * Failure to show is ignored here, so isShowingAd stays as it was.
      */
     @Override
-    public void b(a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.BelroRix.InvitationCardMaker.MainActivity;
 
-import d.d.b.a.a.k;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Logs the interstitial ad lifecycle and loads the next ad after dismissal.
  */
-public class InterstitialAdCallback extends k {
+public class InterstitialAdCallback extends FullScreenContentCallback {
     public final MainActivity.InterstitialLoadCallback owner;
 
     public InterstitialAdCallback(MainActivity.InterstitialLoadCallback loadCallback) {
@@ -17,16 +17,15 @@ public class InterstitialAdCallback extends k {
         this.owner = loadCallback;
     }
 
-    // Called when the ad is dismissed; loads the next one.
+    // Loads the next ad.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d(this.owner.activity.logTag, "The ad was dismissed.");
         this.owner.activity.loadInterstitialAd();
     }
 
-    // Called when the ad is shown.
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // The reference is cleared once the ad is shown, so the same ad is not shown again.
         MainActivity.interstitialAd = null;
 

@@ -5,9 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.belrorix.InvitationCardMaker2022.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.editor.AppOpenAdCallback;
-import d.d.b.a.a.f;
 
 /**
  * Loads an app-open ad and shows it when an activity of the app starts and no ad is showing.
@@ -15,7 +17,7 @@ import d.d.b.a.a.f;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public final Application application;
-    public d.d.b.a.a.z.a appOpenAd;
+    public InterstitialAd appOpenAd;
 
     public AppOpenManager(Application application) {
         this.application = application;
@@ -24,10 +26,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void loadAd() {
-        d.d.b.a.a.z.a.a(application, application.getString(R.string.googleAppOpen), new f(new f.a()), new d.d.b.a.a.z.b_2() {
+        InterstitialAd.load(application, application.getString(R.string.googleAppOpen), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                appOpenAd = (d.d.b.a.a.z.a) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                appOpenAd = loadedAd;
             }
         });
     }
@@ -35,8 +37,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         if (appOpenAd != null && !isShowingAd) {
-            appOpenAd.b(new AppOpenAdCallback(this));
-            appOpenAd.d(activity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
+            appOpenAd.show(activity);
         }
     }
 

@@ -23,15 +23,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.BelroRix.InvitationCardMaker.SavedWorking.SaveWork;
 import com.belrorix.InvitationCardMaker2022.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.editor.HideOverlayClickListener;
 import app.editor.SpinnerItemListener;
 import app.editor.SendEmailClickListener;
 import app.editor.PermissionRequestRunnable;
 import app.editor.InterstitialAdCallback;
-
-import d.d.b.a.a.f;
-import d.d.b.a.a.l;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
      * Static so ShareActivity, SaveWork and ShowSave can reach the ad loaded here; it is null
      * until a load succeeds and again after a failure.
      */
-    public static d.d.b.a.a.z.a interstitialAd;
+    public static InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
         int ran;
@@ -126,32 +127,32 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        f adRequest = new f(new f.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous; the result arrives on one of the two callbacks below.
-        d.d.b.a.a.z.a.a(this, getResources().getString(R.string.googleInterstitial), adRequest, new InterstitialLoadCallback());
+        InterstitialAd.load(this, getResources().getString(R.string.googleInterstitial), adRequest, new InterstitialLoadCallback());
     }
 
     /**
      * Receives the interstitial load result; InterstitialAdCallback reaches this activity through it.
      */
-    public class InterstitialLoadCallback extends d.d.b.a.a.z.b_2 {
+    public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final MainActivity activity = MainActivity.this;
 
         @Override
-        public void b(Object loadedAd) {
+        public void onAdLoaded(InterstitialAd loadedAd) {
             // interstitialAd stays null until an ad is loaded.
-            MainActivity.interstitialAd=(d.d.b.a.a.z.a) loadedAd;
+            MainActivity.interstitialAd=loadedAd;
             Log.i(logTag, "onAdLoaded");
 
             // The callback is attached right after the ad is stored, so it covers every later
             // showing.
-            MainActivity.interstitialAd.b(new InterstitialAdCallback(this));
+            MainActivity.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
         }
 
         @Override
-        public void a(l loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Log the error and try loading again
-            Log.i(logTag, loadAdError.b);
+            Log.i(logTag, loadAdError.getMessage());
             MainActivity.interstitialAd = null;
             // Retries after 30 s, so repeated failures do not issue requests back to back.
             new Handler().postDelayed(MainActivity.this::loadInterstitialAd, 30000);

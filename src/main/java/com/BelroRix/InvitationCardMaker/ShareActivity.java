@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.belrorix.InvitationCardMaker2022.R;
 
 import app.editor.ShareImageTarget;
-import d.d.b.a.a.f;
 
 import java.io.File;
 
@@ -31,13 +32,13 @@ public class ShareActivity extends AppCompatActivity {
         setContentView(R.layout.activity_share);
         AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
-        f adRequest = new f(new f.a());
-        mAdView.a(adRequest);
-        d.d.b.a.a.z.a interstitialAd = MainActivity.interstitialAd;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        InterstitialAd interstitialAd = MainActivity.interstitialAd;
         // Shows the shared interstitial whenever this screen opens, but only if MainActivity has
         // already loaded one.
         if (interstitialAd!=null)
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         else
             Log.v("add","error");
         previewImage = findViewById(R.id.img);

@@ -16,6 +16,8 @@ import android.widget.Spinner;
 
 import com.BelroRix.InvitationCardMaker.SavedWorking.SaveWork;
 import com.belrorix.InvitationCardMaker2022.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -124,14 +126,14 @@ public class MainActivityTest {
         MainActivity.interstitialAd = null;
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        d.d.b.a.a.z.a ad = MainActivity.interstitialAd;
+        InterstitialAd ad = MainActivity.interstitialAd;
         assertNotNull(ad);
-        ad.d(a);
+        ad.show(a);
         assertNull(MainActivity.interstitialAd);
         idle();
         assertNotNull(MainActivity.interstitialAd);
         assertNotSame(ad, MainActivity.interstitialAd);
-        a.new InterstitialLoadCallback().a(new d.d.b.a.a.l("no fill"));
+        a.new InterstitialLoadCallback().onAdFailedToLoad(new LoadAdError("no fill"));
         idle();
         assertNull(MainActivity.interstitialAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
@@ -142,7 +144,7 @@ public class MainActivityTest {
     public void appOpenAdShownOnActivityStart() {
         AppOpenManager m = ((InvitationCardApp) RuntimeEnvironment.getApplication()).appOpenManager;
         idle();
-        d.d.b.a.a.z.a ad = m.appOpenAd;
+        InterstitialAd ad = m.appOpenAd;
         assertNotNull(ad);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertFalse(AppOpenManager.isShowingAd);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    public d.d.b.a.a.f request;
+    public AdRequest request;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
 
@@ -25,7 +25,7 @@ public class AdView extends View {
         textPaint.setTextSize(16 * density);
     }
 
-    public void a(d.d.b.a.a.f request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         invalidate();
     }

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.BelroRix.InvitationCardMaker.MainActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.belrorix.InvitationCardMaker2022.R;
 
 import app.editor.util.PermissionHelper;
 import app.mitenex.MiteNexAdapter;
-import d.d.b.a.a.f;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,16 +35,16 @@ public class SaveWork extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_work);
-        d.d.b.a.a.z.a interstitialAd = MainActivity.interstitialAd;
+        InterstitialAd interstitialAd = MainActivity.interstitialAd;
         // The interstitial is shown on every entry to this screen when one has been loaded.
         if (interstitialAd != null)
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         else
             Log.v("add", "error");
         AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
-        f adRequest = new f(new f.a());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         // The READ branch is reached only when WRITE is not granted, a rationale for WRITE should
         // be shown, and READ is not granted.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED

@@ -21,13 +21,14 @@ import com.BelroRix.InvitationCardMaker.MainActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.belrorix.InvitationCardMaker2022.R;
 
 import app.card.editor.helpers.ConfirmDeleteListener;
 import editor.textstyle.ContextHolder;
 import editor.textstyle.DismissClickListener;
-import d.d.b.a.a.f;
 
 import java.io.File;
 
@@ -39,16 +40,16 @@ public class ShowSave extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_save);
-        d.d.b.a.a.z.a interstitialAd = MainActivity.interstitialAd;
+        InterstitialAd interstitialAd = MainActivity.interstitialAd;
         // Shows the shared interstitial when one has been loaded.
         if (interstitialAd!=null)
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         else
             Log.v("add","error");
         AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
-        f adRequest = new f(new f.a());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         imageView=findViewById(R.id.img);
         RequestManager requestManager = Glide.with(this);
         // Depends on SaveWork having filled savedFiles and set selectedIndex to a valid position

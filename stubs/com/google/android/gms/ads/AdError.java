@@ -1,11 +1,15 @@
 // Stand-in for the ads SDK's ad error: carries its message.
-package d.d.b.a.a;
+package com.google.android.gms.ads;
 
-public class a {
+public class AdError {
     public String message;
 
-    public a(String message) {
+    public AdError(String message) {
         this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     @Override
