@@ -42,8 +42,8 @@ public class SaveClickListener implements View.OnClickListener {
 
         StickerView stickerView = EditorActivity.stickerView;
         // Both sticker flags are cleared and the view redrawn before saving.
-        stickerView.c_4 = false;
-        stickerView.d_4 = false;
+        stickerView.showIcons = false;
+        stickerView.showBorder = false;
         stickerView.invalidate();
         EditorActivity.stickerParamsLayout.setVisibility(View.GONE);
 

@@ -16,8 +16,8 @@ public class StickerDeselectListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
         StickerView stickerView = EditorActivity.stickerView;
-        stickerView.c_4 = false;
-        stickerView.d_4 = false;
+        stickerView.showIcons = false;
+        stickerView.showBorder = false;
         stickerView.invalidate();
         
         // Returning true consumes the touch, so the view underneath gets none.

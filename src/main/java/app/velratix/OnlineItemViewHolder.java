@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import app.editor.EditorData;
 
@@ -134,8 +135,8 @@ public class OnlineItemViewHolder extends RecyclerView.ViewHolder {
             // The bitmap is the one doInBackground decoded; no network is used on the UI thread.
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
 
-            d.e.a.a.d_2 drawableSticker = new d.e.a.a.d_2(bitmapDrawable);
-            EditorActivity.stickerView.a(drawableSticker);
+            DrawableSticker drawableSticker = new DrawableSticker(bitmapDrawable);
+            EditorActivity.stickerView.addSticker(drawableSticker);
             EditorActivity.stickerView.invalidate();
             // Switches the editor from the logo picker back to the main and sticker option panels.
             EditorActivity.logosButtonLayout.setVisibility(View.GONE);

@@ -21,8 +21,7 @@ public class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
         try {
             // Anything other than a text sticker, including no selection, only shows a toast.
             if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-                // m is the text sticker's paint
-                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint
                         .setAlpha(progress);
                 EditorActivity.stickerView.invalidate();
             }

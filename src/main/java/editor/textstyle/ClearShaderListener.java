@@ -21,7 +21,7 @@ public class ClearShaderListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setShader(null);
                 EditorActivity.stickerView.invalidate();
             }
             else{

@@ -31,9 +31,9 @@ public class ColorSelectListener implements EditorActivity.OnItemClickListener {
                 else{
                     Log.v("err","clr");
                 }
-                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setShader(null);
                 if(panel.colors!=null){
-                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setColor(
+                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setColor(
                             panel.colors.getColor(panel.colorIndex,0));
                 }
                 else{

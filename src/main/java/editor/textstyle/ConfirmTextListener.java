@@ -43,17 +43,17 @@ public class ConfirmTextListener implements View.OnClickListener {
             Toast.makeText(contextHolder.context, "No Input", Toast.LENGTH_SHORT).show();
         }else{
             // set the text and centre alignment, reset font and colour of the text paint, then resize
-            EditorActivity.textSticker.q = inputText.getText().toString();
+            EditorActivity.textSticker.text = inputText.getText().toString();
             // Every new sticker starts centred with the default font and black paint, whatever the
             // previous sticker used.
-            EditorActivity.textSticker.p = Layout.Alignment.ALIGN_CENTER;
+            EditorActivity.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
             Typeface lb=Typeface.DEFAULT;
-            EditorActivity.textSticker.m.setTypeface(lb);
-            EditorActivity.textSticker.m.setColor(Color.BLACK);
+            EditorActivity.textSticker.textPaint.setTypeface(lb);
+            EditorActivity.textSticker.textPaint.setColor(Color.BLACK);
             // Called after the paint changes so the new typeface and text are measured before the
             // sticker is added.
-            EditorActivity.textSticker.m();
-            EditorActivity.stickerView.a(EditorActivity.textSticker);
+            EditorActivity.textSticker.resizeText();
+            EditorActivity.stickerView.addSticker(EditorActivity.textSticker);
             EditorActivity.stickerView.invalidate();
             // The panel swap happens only on success, so a rejected input leaves the current
             // layouts unchanged.

@@ -28,9 +28,9 @@ public class FontSelectListener implements EditorActivity.OnItemClickListener {
                     // array; an out-of-range index is caught below.
                     Typeface lb= Typeface.createFromAsset(panel.context.getAssets(),
                             EditorData.fontNames[position]);
-                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m
+                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint
                             .setTypeface(lb);
-                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m();
+                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).resizeText();
                     EditorActivity.stickerView.invalidate();
                 }
                 else{

@@ -31,8 +31,8 @@ public class OpenColorPickerListener implements View.OnClickListener {
                             // Selection is checked when a colour is picked, not when the picker
                             // opens, so it applies to whichever sticker is current then.
                             if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShader(null);
-                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setColor(
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setShader(null);
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setColor(
                                         selectedColor);
                                 EditorActivity.stickerView.invalidate();
                             }

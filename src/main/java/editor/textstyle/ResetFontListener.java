@@ -23,9 +23,9 @@ public class ResetFontListener implements View.OnClickListener {
         try{
             if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
                 Typeface lb= Typeface.DEFAULT;
-                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint
                         .setTypeface(lb);
-                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m();
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).resizeText();
                 EditorActivity.stickerView.invalidate();
             }
             else{

@@ -32,7 +32,7 @@ public class ShadowColorPickerListener implements View.OnClickListener {
                                 // Unlike the seek bars, the colour is stored only when a text
                                 // sticker is selected.
                                 panel.shadowColor = selectedColor;
-                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(
                                         panel.shadowRadius, panel.shadowDx, panel.shadowDy, panel.shadowColor);
                                 EditorActivity.stickerView.invalidate();
                             }

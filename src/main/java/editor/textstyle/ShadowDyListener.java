@@ -24,7 +24,7 @@ public class ShadowDyListener implements SeekBar.OnSeekBarChangeListener {
         panel.shadowDy = progress;
         try {
             if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(
                         panel.shadowRadius, panel.shadowDx, panel.shadowDy, panel.shadowColor);
                 EditorActivity.stickerView.invalidate();
             }

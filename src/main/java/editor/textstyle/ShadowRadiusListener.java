@@ -24,7 +24,7 @@ public class ShadowRadiusListener implements SeekBar.OnSeekBarChangeListener {
         panel.shadowRadius = progress;
         try {
             if(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(
                         panel.shadowRadius, panel.shadowDx, panel.shadowDy, panel.shadowColor);
                 EditorActivity.stickerView.invalidate();
             }

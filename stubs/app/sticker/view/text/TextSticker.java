@@ -11,10 +11,12 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-public class TextSticker extends d.e.a.a.d_2 {
-    public TextPaint m;
-    public Layout.Alignment p = Layout.Alignment.ALIGN_CENTER;
-    public String q = "";
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+
+public class TextSticker extends DrawableSticker {
+    public TextPaint textPaint;
+    public Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
+    public String text = "";
     public StaticLayout layout;
     public int padding;
     private int w = -1;
@@ -22,9 +24,9 @@ public class TextSticker extends d.e.a.a.d_2 {
 
     public TextSticker(Context context) {
         super(new ColorDrawable(Color.TRANSPARENT));
-        m = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        m.setColor(Color.BLACK);
-        m.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24,
+        textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setColor(Color.BLACK);
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24,
                 context.getResources().getDisplayMetrics()));
         padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
                 context.getResources().getDisplayMetrics());
@@ -32,11 +34,11 @@ public class TextSticker extends d.e.a.a.d_2 {
 
     // Lays the text out again with the current paint, text and alignment; keeps the centre in place.
     @SuppressWarnings("deprecation")
-    public void m() {
+    public void resizeText() {
         float cx = x + width() / 2f, cy = y + height() / 2f;
-        String text = q == null ? "" : q;
-        int textWidth = Math.max(1, (int) Math.ceil(Layout.getDesiredWidth(text, m)));
-        layout = new StaticLayout(text, m, textWidth, p == null ? Layout.Alignment.ALIGN_NORMAL : p, 1f, 0f, false);
+        String text = this.text == null ? "" : this.text;
+        int textWidth = Math.max(1, (int) Math.ceil(Layout.getDesiredWidth(text, textPaint)));
+        layout = new StaticLayout(text, textPaint, textWidth, alignment == null ? Layout.Alignment.ALIGN_NORMAL : alignment, 1f, 0f, false);
         w = layout.getWidth() + 2 * padding;
         h = layout.getHeight() + 2 * padding;
         centreAt(cx, cy);
@@ -54,7 +56,7 @@ public class TextSticker extends d.e.a.a.d_2 {
 
     @Override
     public void draw(Canvas canvas) {
-        if (layout == null) m();
+        if (layout == null) resizeText();
         super.draw(canvas);
         canvas.save();
         canvas.translate(x + padding, y + padding);

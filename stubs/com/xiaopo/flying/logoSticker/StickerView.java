@@ -12,16 +12,14 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.e.a.a.d_2;
-
 public class StickerView extends FrameLayout {
     // show the selection icons / the selection border of the current sticker
-    public boolean c_4 = true;
-    public boolean d_4 = true;
-    public final List<d_2> stickers = new ArrayList<>();
-    public d_2 current;
+    public boolean showIcons = true;
+    public boolean showBorder = true;
+    public final List<DrawableSticker> stickers = new ArrayList<>();
+    public DrawableSticker current;
     // stickers added before the view had a size; centred on the first layout
-    private final List<d_2> unplaced = new ArrayList<>();
+    private final List<DrawableSticker> unplaced = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float iconRadius;
@@ -43,7 +41,7 @@ public class StickerView extends FrameLayout {
         iconRadius = 8 * density;
     }
 
-    public void a(d_2 sticker) {
+    public void addSticker(DrawableSticker sticker) {
         stickers.add(sticker);
         if (getWidth() > 0 && getHeight() > 0) {
             sticker.centreAt(getWidth() / 2f, getHeight() / 2f);
@@ -51,12 +49,12 @@ public class StickerView extends FrameLayout {
             unplaced.add(sticker);
         }
         current = sticker;
-        c_4 = true;
-        d_4 = true;
+        showIcons = true;
+        showBorder = true;
         invalidate();
     }
 
-    public d_2 getCurrentSticker() {
+    public DrawableSticker getCurrentSticker() {
         return current;
     }
 
@@ -64,7 +62,7 @@ public class StickerView extends FrameLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w <= 0 || h <= 0) return;
-        for (d_2 s : unplaced) s.centreAt(w / 2f, h / 2f);
+        for (DrawableSticker s : unplaced) s.centreAt(w / 2f, h / 2f);
         unplaced.clear();
     }
 
@@ -72,17 +70,17 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (d_2 s : stickers) s.draw(canvas);
+        for (DrawableSticker s : stickers) s.draw(canvas);
         if (current == null || !stickers.contains(current)) return;
         float l = current.x, t = current.y, r = l + current.width(), b = t + current.height();
-        if (d_4) canvas.drawRect(l, t, r, b, borderPaint);
-        if (c_4) {
+        if (showBorder) canvas.drawRect(l, t, r, b, borderPaint);
+        if (showIcons) {
             canvas.drawCircle(l, t, iconRadius, iconPaint);
             canvas.drawCircle(r, b, iconRadius, iconPaint);
         }
     }
 
-    private d_2 stickerAt(float px, float py) {
+    private DrawableSticker stickerAt(float px, float py) {
         for (int i = stickers.size() - 1; i >= 0; i--) {
             if (stickers.get(i).contains(px, py)) return stickers.get(i);
         }
@@ -99,15 +97,15 @@ public class StickerView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                d_2 hit = stickerAt(ev.getX(), ev.getY());
+                DrawableSticker hit = stickerAt(ev.getX(), ev.getY());
                 if (hit == null) {
                     current = null;
                     dragging = false;
                     return false;
                 }
                 current = hit;
-                c_4 = true;
-                d_4 = true;
+                showIcons = true;
+                showBorder = true;
                 dragging = true;
                 lastX = ev.getX();
                 lastY = ev.getY();

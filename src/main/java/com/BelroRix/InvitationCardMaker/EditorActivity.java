@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belrorix.InvitationCardMaker2022.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import app.editor.CategoryClickListener;
@@ -143,7 +144,7 @@ public class EditorActivity extends AppCompatActivity {
             mainBackgroundImage.setBackgroundColor(0);
             mainBackgroundImage.setImageBitmap(bitmap);
         } else {
-            stickerView.a(new d.e.a.a.d_2(new BitmapDrawable(getResources(), bitmap)));
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
         }
     }
 

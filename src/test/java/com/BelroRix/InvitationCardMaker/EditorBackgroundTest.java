@@ -167,9 +167,9 @@ public class EditorBackgroundTest {
         idle();
         TextSticker s = (TextSticker) EditorActivity.stickerView.getCurrentSticker();
         row.performClick();
-        assertTrue(s.m.getShader() instanceof BitmapShader);
+        assertTrue(s.textPaint.getShader() instanceof BitmapShader);
         click(R.id.textTextureNone);
-        assertNull(s.m.getShader());
+        assertNull(s.textPaint.getShader());
     }
 
     @Test

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrorix.InvitationCardMaker2022.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import app.editor.EditorData;
@@ -121,7 +122,7 @@ public class EditorTextTest {
 
         TextSticker t = addText("Party");
         StickerView sv = EditorActivity.stickerView;
-        assertEquals("Party", t.q);
+        assertEquals("Party", t.text);
         assertTrue(sv.getWidth() > 0);
         assertEquals(sv.getWidth() / 2f, t.x + t.width() / 2f, 1);
         assertEquals(sv.getHeight() / 2f, t.y + t.height() / 2f, 1);
@@ -139,9 +140,9 @@ public class EditorTextTest {
         TextView plain = View.inflate(a, R.layout.font_items, null).findViewById(R.id.fontStyleTextView);
         assertNotEquals(plain.getTypeface(), row.getTypeface());
         tap(rv, 1);
-        assertNotEquals(Typeface.DEFAULT, t.m.getTypeface());
+        assertNotEquals(Typeface.DEFAULT, t.textPaint.getTypeface());
         click(R.id.textFontNone);
-        assertSame(Typeface.DEFAULT, t.m.getTypeface());
+        assertSame(Typeface.DEFAULT, t.textPaint.getTypeface());
     }
 
     @Test
@@ -149,9 +150,9 @@ public class EditorTextTest {
         TextSticker t = addText("Hi");
         click(R.id.textColor);
         tap(list(R.id.textColorsRecyclerView), 3);
-        assertEquals(a.getResources().obtainTypedArray(R.array.androidcolors).getColor(3, 0), t.m.getColor());
+        assertEquals(a.getResources().obtainTypedArray(R.array.androidcolors).getColor(3, 0), t.textPaint.getColor());
         pickerOk(R.id.textColorPicker);
-        assertEquals(blue(), t.m.getColor());
+        assertEquals(blue(), t.textPaint.getColor());
     }
 
     @Test
@@ -162,7 +163,7 @@ public class EditorTextTest {
         ((SeekBar) a.findViewById(R.id.dxSeekBar)).setProgress(5);
         ((SeekBar) a.findViewById(R.id.dySeekBar)).setProgress(7);
         // LEGACY ShadowPaint keeps the shadow layer itself (Paint.getShadowLayer* stay 0)
-        ShadowPaint p = shadowOf(t.m);
+        ShadowPaint p = shadowOf(t.textPaint);
         assertEquals(3, p.getShadowRadius(), 0);
         assertEquals(5, p.getShadowDx(), 0);
         assertEquals(7, p.getShadowDy(), 0);
@@ -183,7 +184,7 @@ public class EditorTextTest {
             assertEquals(View.GONE, a.findViewById(id).getVisibility());
         }
         sb.setProgress(100);
-        assertEquals(100, t.m.getAlpha());
+        assertEquals(100, t.textPaint.getAlpha());
     }
 
     private void assertSelectText() {
@@ -201,7 +202,7 @@ public class EditorTextTest {
         click(R.id.textOpacity);
         ((SeekBar) a.findViewById(R.id.opacitySeekBar)).setProgress(10);
         assertSelectText();
-        EditorActivity.stickerView.a(new d.e.a.a.d_2(a.getDrawable(R.drawable.ic_none)));
+        EditorActivity.stickerView.addSticker(new DrawableSticker(a.getDrawable(R.drawable.ic_none)));
         click(R.id.textShadow);
         ((SeekBar) a.findViewById(R.id.dxSeekBar)).setProgress(4);
         assertSelectText();
@@ -232,8 +233,8 @@ public class EditorTextTest {
         assertEquals(7, bg.getWidth());
         assertEquals(5, bg.getHeight());
         pick(R.id.logosImageView, R.id.logosGalleryPicker);
-        d.e.a.a.d_2 s = EditorActivity.stickerView.getCurrentSticker();
-        assertEquals(d.e.a.a.d_2.class, s.getClass());
+        DrawableSticker s = EditorActivity.stickerView.getCurrentSticker();
+        assertEquals(DrawableSticker.class, s.getClass());
         assertEquals(7, ((BitmapDrawable) s.drawable).getBitmap().getWidth());
         assertSame(bg, ((BitmapDrawable) EditorActivity.mainBackgroundImage.getDrawable()).getBitmap());
         // a cancelled background pick ends it: the next My Image is a sticker again
@@ -255,17 +256,17 @@ public class EditorTextTest {
         TextSticker t = addText("Hi");
         StickerView sv = EditorActivity.stickerView;
         touch(EditorActivity.stickerParentLayout, MotionEvent.ACTION_DOWN, 2, 2);
-        assertFalse(sv.c_4);
-        assertFalse(sv.d_4);
+        assertFalse(sv.showIcons);
+        assertFalse(sv.showBorder);
         assertNull(sv.getCurrentSticker());
-        int alpha = t.m.getAlpha();
+        int alpha = t.textPaint.getAlpha();
         click(R.id.textOpacity);
         ((SeekBar) a.findViewById(R.id.opacitySeekBar)).setProgress(40);
         assertSelectText();
-        assertEquals(alpha, t.m.getAlpha());
+        assertEquals(alpha, t.textPaint.getAlpha());
         touch(EditorActivity.stickerParentLayout, MotionEvent.ACTION_DOWN, t.x + 5, t.y + 5);
         assertSame(t, sv.getCurrentSticker());
-        assertTrue(sv.c_4);
-        assertTrue(sv.d_4);
+        assertTrue(sv.showIcons);
+        assertTrue(sv.showBorder);
     }
 }

@@ -96,10 +96,10 @@ public class SaveShareTest {
         View cardView = EditorActivity.stickerParentLayout;
         int[] ids = {R.id.saveAsJPG, R.id.saveAsPNG};
         byte[][] magic = {{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}, {(byte) 0x89, 'P', 'N', 'G'}};
-        assertTrue(EditorActivity.stickerView.c_4 && EditorActivity.stickerView.d_4);
+        assertTrue(EditorActivity.stickerView.showIcons && EditorActivity.stickerView.showBorder);
         for (int i = 0; i < 2; i++) {
             a.findViewById(R.id.saveImageView).performClick();
-            assertFalse(EditorActivity.stickerView.c_4 || EditorActivity.stickerView.d_4);
+            assertFalse(EditorActivity.stickerView.showIcons || EditorActivity.stickerView.showBorder);
             Dialog save = ShadowDialog.getLatestDialog();
             save.findViewById(ids[i]).performClick();
             assertFalse(save.isShowing());

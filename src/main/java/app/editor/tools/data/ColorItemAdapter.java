@@ -66,7 +66,7 @@ public class ColorItemAdapter extends RecyclerView.Adapter {
         selectedColorItem = item;
         if (EditorData.textMode == 37) {
             if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).m.setShader(new BitmapShader(
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setShader(new BitmapShader(
                         BitmapFactory.decodeResource(context.getResources(), item.colorRes),
                         Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                 EditorActivity.stickerView.invalidate();

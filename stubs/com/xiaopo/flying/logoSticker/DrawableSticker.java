@@ -1,17 +1,17 @@
 // Stand-in for the sticker library's drawable sticker: a drawable placed at an x/y position on the sticker canvas.
-package d.e.a.a;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 {
+public class DrawableSticker {
     public Drawable drawable;
     // top-left corner of the sticker in the canvas' coordinates
     public float x;
     public float y;
 
-    public d_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 
