@@ -139,20 +139,19 @@ public class TextColorTabClickListener implements View.OnClickListener
                                                 this.opacitySeekBar);
         // show only the matching panel
         textLayout.setVisibility(View.GONE);
-        // In this tab fontLayout is the visible sub layout; the others are hidden.
-        panel.fontLayout.setVisibility(View.VISIBLE);
-        panel.colorLayout.setVisibility(View.GONE);
+        // In this tab the colours section is the visible one; the others are hidden.
+        panel.colorsLayout.setVisibility(View.VISIBLE);
         panel.shadowLayout.setVisibility(View.GONE);
-        panel.alphaSeek.setVisibility(View.GONE);
+        panel.textureLayout.setVisibility(View.GONE);
+        panel.opacitySeek.setVisibility(View.GONE);
 
-        // fontFiles is reused to hold the color array, and only its length is used to bound the
-        // loop.
-        panel.fontFiles  = panel.context.getResources().getStringArray(R.array.androidcolors);
+        // Only the number of colour names is used, to bound the loop.
+        panel.colorNames  = panel.context.getResources().getStringArray(R.array.androidcolors);
         ArrayList<ColorItem> colorItems = new ArrayList<>();
         panel.colorList.setLayoutManager(new LinearLayoutManager(panel.context, LinearLayoutManager.HORIZONTAL, false));
         ColorAdapter adapter = new ColorAdapter(colorItems);
         TypedArray colors = null;
-        for (int i = 0; i < panel.fontFiles.length; i++) {
+        for (int i = 0; i < panel.colorNames.length; i++) {
             // The typed array is obtained again on every pass; the earlier one is recycled and
             // only the last is kept on the panel.
             if (colors != null) colors.recycle();
@@ -174,6 +173,6 @@ public class TextColorTabClickListener implements View.OnClickListener
         panel.colorList.setTag(touchListener);
         panel.colorList.addOnItemTouchListener(touchListener);
         // Open the color picker from the icon
-        panel.shadowIcon.setOnClickListener(new OpenColorPickerListener(panel));
+        panel.colorPicker.setOnClickListener(new OpenColorPickerListener(panel));
     }
 }

@@ -141,11 +141,11 @@ public class TextFontTabClickListener implements View.OnClickListener
         // show only the matching panel
         textLayout.setVisibility(View.VISIBLE);
         // The font list is shown through textLayout while the other sub layouts are hidden.
-        panel.fontLayout.setVisibility(View.GONE);
-        panel.colorLayout.setVisibility(View.GONE);
+        panel.colorsLayout.setVisibility(View.GONE);
         panel.shadowLayout.setVisibility(View.GONE);
+        panel.textureLayout.setVisibility(View.GONE);
 
-        panel.alphaSeek.setVisibility(View.GONE);
+        panel.opacitySeek.setVisibility(View.GONE);
 
         ArrayList<FontItem> fontItems = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(panel.context, LinearLayoutManager.HORIZONTAL, false);
@@ -168,6 +168,6 @@ public class TextFontTabClickListener implements View.OnClickListener
         panel.fontList.setTag(touchListener);
         panel.fontList.addOnItemTouchListener(touchListener);
         // Set the font icon listeners
-        panel.fontIcon.setOnClickListener(new ResetFontListener(panel));
+        panel.fontNoneView.setOnClickListener(new ResetFontListener(panel));
     }
 }

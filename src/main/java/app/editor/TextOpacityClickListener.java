@@ -93,10 +93,10 @@ public class TextOpacityClickListener implements View.OnClickListener {
         colorsLayout.setVisibility(View.GONE);
         shadowLayout.setVisibility(View.GONE);
         textureLayout.setVisibility(View.GONE);
-        panel.alphaSeek.setVisibility(View.VISIBLE);
+        panel.opacitySeek.setVisibility(View.VISIBLE);
 
         // Replacing the listener here means only the latest panel reacts to slider changes. A seek
         // bar holds one change listener at a time.
-        panel.alphaSeek.setOnSeekBarChangeListener(new AlphaSeekListener(panel));
+        panel.opacitySeek.setOnSeekBarChangeListener(new AlphaSeekListener(panel));
     }
 }

@@ -138,16 +138,16 @@ public class TextShadowTabClickListener implements View.OnClickListener
                                                 this.opacitySeekBar);
         // show only the matching panel
         textLayout.setVisibility(View.GONE);
-        panel.fontLayout.setVisibility(View.GONE);
-        // In this tab colorLayout is the visible sub layout, holding the shadow controls.
-        panel.colorLayout.setVisibility(View.VISIBLE);
-        panel.shadowLayout.setVisibility(View.GONE);
-        panel.alphaSeek.setVisibility(View.GONE);
+        panel.colorsLayout.setVisibility(View.GONE);
+        // In this tab the shadow section, holding the shadow controls, is the visible one.
+        panel.shadowLayout.setVisibility(View.VISIBLE);
+        panel.textureLayout.setVisibility(View.GONE);
+        panel.opacitySeek.setVisibility(View.GONE);
         // Shadow seek bars
-        panel.shadowRadiusSeek.setOnSeekBarChangeListener(new ShadowDxListener(panel));
-        panel.shadowDxSeek.setOnSeekBarChangeListener(new ShadowDyListener(panel));
-        panel.shadowDySeek.setOnSeekBarChangeListener(new ShadowRadiusListener(panel));
+        panel.dxSeek.setOnSeekBarChangeListener(new ShadowDxListener(panel));
+        panel.dySeek.setOnSeekBarChangeListener(new ShadowDyListener(panel));
+        panel.radiusSeek.setOnSeekBarChangeListener(new ShadowRadiusListener(panel));
         // Set the color picker listener
-        panel.shaderIcon.setOnClickListener(new ShadowColorPickerListener(panel));
+        panel.shadowColorPicker.setOnClickListener(new ShadowColorPickerListener(panel));
     }
 }

@@ -101,7 +101,7 @@ public class TextTextureClickListener implements View.OnClickListener {
         colorsLayout.setVisibility(View.GONE);
         shadowLayout.setVisibility(View.GONE);
         textureLayout.setVisibility(View.VISIBLE);
-        panel.alphaSeek.setVisibility(View.GONE);
+        panel.opacitySeek.setVisibility(View.GONE);
 
         // This read has no effect in this method. The adapter's selection remains static state
         // shared across adapters.
@@ -116,12 +116,12 @@ public class TextTextureClickListener implements View.OnClickListener {
         ColorItemAdapter adapter = new ColorItemAdapter(panelContext, items);
 
         // The list scrolls horizontally, left to right, because reverse layout is false.
-        panel.shaderList.setLayoutManager(
+        panel.textureList.setLayoutManager(
                 new LinearLayoutManager(panel.context, RecyclerView.HORIZONTAL, false)
         );
-        panel.shaderList.setAdapter(adapter);
-        // The color icon is rebound on every texture click, so leaving the texture view through
-        // that icon clears the shader on the current panel.
-        panel.colorIcon.setOnClickListener(new ClearShaderListener(panel));
+        panel.textureList.setAdapter(adapter);
+        // The texture-none icon is rebound on every texture click; it clears the shader of the
+        // current text sticker.
+        panel.textureNoneView.setOnClickListener(new ClearShaderListener(panel));
     }
 }

@@ -21,26 +21,26 @@ public class TextEditPanel {
 
     public Context context;
 
-    public RelativeLayout textLayout;
-    public RelativeLayout fontLayout;
-    public RelativeLayout colorLayout;
+    public RelativeLayout fontsLayout;
+    public RelativeLayout colorsLayout;
     public RelativeLayout shadowLayout;
+    public RelativeLayout textureLayout;
 
     public RecyclerView fontList;
     public RecyclerView colorList;
-    public RecyclerView shaderList;
+    public RecyclerView textureList;
 
-    public ImageView fontIcon;
-    public ImageView colorIcon;
-    public ImageView shadowIcon;
-    public ImageView shaderIcon;
+    public ImageView fontNoneView;
+    public ImageView textureNoneView;
+    public ImageView colorPicker;
+    public ImageView shadowColorPicker;
 
-    public SeekBar shadowRadiusSeek;
-    public SeekBar shadowDxSeek;
-    public SeekBar shadowDySeek;
-    public SeekBar alphaSeek;
+    public SeekBar dxSeek;
+    public SeekBar dySeek;
+    public SeekBar radiusSeek;
+    public SeekBar opacitySeek;
 
-    public String[] fontFiles;
+    public String[] colorNames;
 
     /**
      * Index into colors; ColorSelectListener sets it only when colors is set.
@@ -62,25 +62,25 @@ public class TextEditPanel {
     public int shadowDy;
 
     /**
-     * colorAlphaSeek is accepted but not stored; fontFiles and colors are set elsewhere.
+     * letterSpacingSeek is accepted but not stored; colorNames and colors are set elsewhere.
      */
-    public TextEditPanel(Context context, RelativeLayout textLayout, RelativeLayout fontLayout, RelativeLayout colorLayout, RelativeLayout shadowLayout, RecyclerView fontList, RecyclerView colorList, RecyclerView shaderList, ImageView fontIcon, ImageView colorIcon, ImageView shadowIcon, ImageView shaderIcon, SeekBar shadowRadiusSeek, SeekBar shadowDxSeek, SeekBar shadowDySeek, SeekBar colorAlphaSeek, SeekBar alphaSeek) {
+    public TextEditPanel(Context context, RelativeLayout fontsLayout, RelativeLayout colorsLayout, RelativeLayout shadowLayout, RelativeLayout textureLayout, RecyclerView fontList, RecyclerView colorList, RecyclerView textureList, ImageView fontNoneView, ImageView textureNoneView, ImageView colorPicker, ImageView shadowColorPicker, SeekBar dxSeek, SeekBar dySeek, SeekBar radiusSeek, SeekBar letterSpacingSeek, SeekBar opacitySeek) {
         this.context = context;
-        this.textLayout = textLayout;
-        this.fontLayout = fontLayout;
-        this.colorLayout = colorLayout;
+        this.fontsLayout = fontsLayout;
+        this.colorsLayout = colorsLayout;
         this.shadowLayout = shadowLayout;
+        this.textureLayout = textureLayout;
         this.fontList = fontList;
         this.colorList = colorList;
-        this.shaderList = shaderList;
-        this.fontIcon = fontIcon;
-        this.colorIcon = colorIcon;
-        this.shadowIcon = shadowIcon;
-        this.shaderIcon = shaderIcon;
-        this.shadowRadiusSeek = shadowRadiusSeek;
-        this.shadowDxSeek = shadowDxSeek;
-        this.shadowDySeek = shadowDySeek;
-        this.alphaSeek = alphaSeek;
+        this.textureList = textureList;
+        this.fontNoneView = fontNoneView;
+        this.textureNoneView = textureNoneView;
+        this.colorPicker = colorPicker;
+        this.shadowColorPicker = shadowColorPicker;
+        this.dxSeek = dxSeek;
+        this.dySeek = dySeek;
+        this.radiusSeek = radiusSeek;
+        this.opacitySeek = opacitySeek;
     }
 
     /**
