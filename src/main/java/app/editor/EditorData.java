@@ -43,7 +43,7 @@ public class EditorData {
     /**
      * Texture drawables, for the card background and for the text paint.
      */
-    public static int[] colorValues = {R.drawable.texture_1, R.drawable.texture_2, R.drawable.texture_3,
+    public static int[] textures = {R.drawable.texture_1, R.drawable.texture_2, R.drawable.texture_3,
             R.drawable.texture_4, R.drawable.texture_5, R.drawable.texture_6};
 
     /**

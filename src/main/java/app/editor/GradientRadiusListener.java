@@ -16,11 +16,11 @@ public class GradientRadiusListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.currentY = progress;
+        activity.gradientRadius = progress;
         // Colours are set again so the current pair is used even if they changed since the last
         // drag.
-        activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
-        activity.gradientBackground.setGradientRadius(activity.currentY);
+        activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
+        activity.gradientBackground.setGradientRadius(activity.gradientRadius);
         activity.textImageView.invalidate();
     }
 

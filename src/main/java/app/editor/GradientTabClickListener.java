@@ -88,39 +88,37 @@ public class GradientTabClickListener implements View.OnClickListener
 
         ea.effectsIconImageView =ea.findViewById(R.id.applyGradient);
 
-        ea.alphaSeekBar =  ea.findViewById(R.id.gradientSeekBar);
+        ea.gradientSeekBar =  ea.findViewById(R.id.gradientSeekBar);
         // With max 400 and progress set to max, the gradient radius below starts at 400 pixels.
-        ea.alphaSeekBar.setMax(400);
-        ea.alphaSeekBar.setProgress(ea.alphaSeekBar.getMax());
+        ea.gradientSeekBar.setMax(400);
+        ea.gradientSeekBar.setProgress(ea.gradientSeekBar.getMax());
         // Reset both gradient colors to white
         ea.logosImageView.setBackgroundColor(ea.getResources().getColor(R.color.white));
         ea.backgroundsImageView.setBackgroundColor(ea.getResources().getColor(R.color.white));
 
-        // currentX selects the gradient type: 2 gives radial, 1 and every other value give linear.
-        if(ea.currentX == 1){
+        // Type 2 gives a radial gradient; 1 and every other value give a linear one.
+        if(ea.gradientType == 1){
 
             ea.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
             ea.previewImageView.setBackgroundResource(R.drawable.radial_black);
-            // savedWidth and savedHeight are used here as the two gradient colors, as int color
-            // values, not sizes.
             ea.gradientBackground.setColors(new int[]{
-                            ea.savedWidth,
-                            ea.savedHeight });
+                            ea.gradientStartColor,
+                            ea.gradientEndColor });
             ea.gradientBackground.setShape(GradientDrawable.RECTANGLE);
             // Set radius
-            ea.gradientBackground.setGradientRadius(ea.alphaSeekBar.getProgress());
+            ea.gradientBackground.setGradientRadius(ea.gradientSeekBar.getProgress());
 
             ea.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-        }else if(ea.currentX == 2){
+        }else if(ea.gradientType == 2){
             ea.galleryImageView.setBackgroundResource(R.drawable.linear_black);
             ea.previewImageView.setBackgroundResource(R.drawable.radial_blue);
             ea.gradientBackground.setColors(new int[]{
-                            ea.savedWidth,
-                            ea.savedHeight });
+                            ea.gradientStartColor,
+                            ea.gradientEndColor });
             ea.gradientBackground.setShape(GradientDrawable.RECTANGLE);
             // Set radius
-            ea.gradientBackground.setGradientRadius(ea.alphaSeekBar.getProgress());
+            ea.gradientBackground.setGradientRadius(ea.gradientSeekBar.getProgress());
 
             ea.gradientBackground.setGradientType(GradientDrawable.RADIAL_GRADIENT);
 
@@ -128,11 +126,11 @@ public class GradientTabClickListener implements View.OnClickListener
             ea.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
             ea.previewImageView.setBackgroundResource(R.drawable.radial_black);
             ea.gradientBackground.setColors(new int[]{
-                            ea.savedWidth,
-                            ea.savedHeight });
+                            ea.gradientStartColor,
+                            ea.gradientEndColor });
             ea.gradientBackground.setShape(GradientDrawable.RECTANGLE);
             // Set radius
-            ea.gradientBackground.setGradientRadius(ea.alphaSeekBar.getProgress());
+            ea.gradientBackground.setGradientRadius(ea.gradientSeekBar.getProgress());
 
             ea.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
@@ -142,14 +140,14 @@ public class GradientTabClickListener implements View.OnClickListener
         ea.textImageView.invalidate();
 
         // Pick the two gradient colors
-        ea.logosImageView.setOnClickListener(new BackgroundColorClickListener(ea));
-        ea.backgroundsImageView.setOnClickListener(new TextColorClickListener(ea));
+        ea.logosImageView.setOnClickListener(new GradientStartColorListener(ea));
+        ea.backgroundsImageView.setOnClickListener(new GradientEndColorListener(ea));
         // The seek bar changes the gradient radius
-        ea.alphaSeekBar.setOnSeekBarChangeListener(new GradientRadiusListener(ea));
+        ea.gradientSeekBar.setOnSeekBarChangeListener(new GradientRadiusListener(ea));
         // Listeners are replaced on each click, so repeated taps do not stack handlers.
         ea.galleryImageView.setOnClickListener(new LinearGradientClickListener(ea));
         ea.previewImageView.setOnClickListener(new RadialGradientClickListener(ea));
-        ea.effectsIconImageView.setOnClickListener(new GradientTypeClickListener(ea));
+        ea.effectsIconImageView.setOnClickListener(new ApplyGradientClickListener(ea));
 
         // Show the gradient panel only
         gradientLayout.setVisibility(View.VISIBLE);

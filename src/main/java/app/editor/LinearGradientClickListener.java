@@ -6,7 +6,7 @@ import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
 /**
- * Switches the gradient to linear: currentX 1, linear icon highlighted, type 0.
+ * Switches the gradient to linear: gradientType 1, linear icon highlighted, type 0.
  */
 public class LinearGradientClickListener implements View.OnClickListener {
     public final EditorActivity activity;
@@ -17,11 +17,11 @@ public class LinearGradientClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.currentX = 1;
+        activity.gradientType = 1;
         activity.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
         activity.previewImageView.setBackgroundResource(R.drawable.radial_black);
         activity.gradientBackground.setGradientType(0);
-        activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
+        activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
         activity.textImageView.setBackground(activity.gradientBackground);
         activity.textImageView.invalidate();
     }

@@ -132,8 +132,8 @@ public class MainBackgroundClickListener implements View.OnClickListener {
         backgrounds.setOnClickListener(new BackgroundTabListener(activity, textureRecyclerView, gradientLayout, backgroundsRecyclerView, backBg, colorBg, gradient, gallery, tex, btnRefresh, errorImageView, progressBar, errorHolderLayout));
         bgColors.setOnClickListener(new SolidColorClickListener(activity, backBg, colorBg, gradient, gallery, tex));
         bgGradient.setOnClickListener(new GradientTabClickListener(activity, backBg, colorBg, gradient, gallery, tex, gradientLayout, backgroundsRecyclerView, textureRecyclerView));
-        gallert.setOnClickListener(new BackgroundTabClickListener(activity, backBg, colorBg, gradient, gallery, tex));
-        texture.setOnClickListener(new ImageGridTabClickListener(activity, backBg, colorBg, gradient, gallery, tex, gradientLayout, backgroundsRecyclerView, textureRecyclerView));
+        gallert.setOnClickListener(new BackgroundGalleryTabListener(activity, backBg, colorBg, gradient, gallery, tex));
+        texture.setOnClickListener(new BackgroundTextureTabListener(activity, backBg, colorBg, gradient, gallery, tex, gradientLayout, backgroundsRecyclerView, textureRecyclerView));
         // The panel visibility is set last, so only the backgrounds panel stays visible when the
         // handler finishes.
         activity.textButtonLayout.setVisibility(RelativeLayout.GONE);

@@ -6,7 +6,7 @@ import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
 /**
- * Switches the gradient to radial: currentX 2, radial icon highlighted, type 1.
+ * Switches the gradient to radial: gradientType 2, radial icon highlighted, type 1.
  */
 public class RadialGradientClickListener implements View.OnClickListener {
     public final EditorActivity activity;
@@ -17,13 +17,13 @@ public class RadialGradientClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.currentX = 2;
+        activity.gradientType = 2;
         activity.galleryImageView.setBackgroundResource(R.drawable.linear_black);
         activity.previewImageView.setBackgroundResource(R.drawable.radial_blue);
 
         // Type 1 is radial, so the radius set elsewhere now takes effect.
         activity.gradientBackground.setGradientType(1);
-        activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
+        activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
         activity.textImageView.setBackground(activity.gradientBackground);
         activity.textImageView.invalidate();
     }

@@ -28,7 +28,7 @@ public class SendEmailClickListener implements View.OnClickListener {
         String uriText;
 
         // Position 0 of the spinner counts as no choice made.
-        if (this.activity.counter == 0) {
+        if (this.activity.selectedOptionPosition == 0) {
             Toast.makeText(this.activity, "Choose Option", Toast.LENGTH_SHORT).show();
         } else if (this.messageField.getText().toString().equals("")) {
             Toast.makeText(this.activity, "Enter Message", Toast.LENGTH_SHORT).show();
@@ -36,7 +36,7 @@ public class SendEmailClickListener implements View.OnClickListener {
             // Subject and body are URI-encoded so spaces and & do not break the mailto query.
             uriText = "mailto:" + "request@invitecards.example" +
                     "?cc=" + this.activity.getString(R.string.app_name) +
-                    "&subject=" + Uri.encode(this.activity.lastMessage) +
+                    "&subject=" + Uri.encode(this.activity.selectedOption) +
                     "&body=" + Uri.encode(messageField.getText().toString());
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse(uriText));

@@ -17,9 +17,9 @@ public class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
     }
 
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        this.activity.lastMessage = parent.getItemAtPosition(position).toString();
-        // The email sender reads this counter and refuses to send while it is 0.
-        this.activity.counter = position;
+        this.activity.selectedOption = parent.getItemAtPosition(position).toString();
+        // The email sender refuses to send while the position is 0.
+        this.activity.selectedOptionPosition = position;
     }
 
     public void onNothingSelected(AdapterView<?> parent) {

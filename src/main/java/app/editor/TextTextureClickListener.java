@@ -110,7 +110,7 @@ public class TextTextureClickListener implements View.OnClickListener {
         // One item per entry in the shared color array. If that array is empty, the list shows
         // nothing and nothing fails.
         ArrayList<ColorItem> items = new ArrayList<>();
-        for (int color : EditorData.colorValues) {
+        for (int color : EditorData.textures) {
             items.add(new ColorItem(color));
         }
         ColorItemAdapter adapter = new ColorItemAdapter(panelContext, items);

@@ -58,15 +58,15 @@ public class EditorActivity extends AppCompatActivity {
      * The main tab icons at first; the gradient tab reuses them for its controls.
      */
     public ImageView textImageView, logosImageView, backgroundsImageView, galleryImageView, previewImageView, effectsIconImageView;
-    public SeekBar alphaSeekBar, effectsSeekBar;
+    public SeekBar gradientSeekBar, effectsSeekBar;
     /**
      * The two gradient colours.
      */
-    public int savedWidth, savedHeight;
+    public int gradientStartColor, gradientEndColor;
     /**
-     * currentX is the gradient type (2 radial, else linear); currentY its radius.
+     * The gradient type (2 radial, else linear) and its radius.
      */
-    public int currentX, currentY;
+    public int gradientType, gradientRadius;
     /**
      * Set when the picked gallery image is to become the background rather than a sticker.
      */

@@ -42,8 +42,8 @@ public class MainActivity extends AppCompatActivity {
 
     public final String logTag = MainActivity.class.getSimpleName();
     public RelativeLayout suggestionLayout;
-    public int counter,exitArmed=0;
-    public String lastMessage;
+    public int selectedOptionPosition,exitArmed=0;
+    public String selectedOption;
     public int suggestionHideOnResume=0;
     /**
      * The splash view; PermissionRequestRunnable hides it through this activity.

@@ -108,8 +108,8 @@ public class EditorBackgroundTest {
         long t = SystemClock.uptimeMillis();
         d.findViewById(R.id.ambilwarna_viewHue).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         ok(d);
-        int[] colors = {a.getColor(R.color.blue), a.savedHeight};
-        assertEquals(colors[0], a.savedWidth);
+        int[] colors = {a.getColor(R.color.blue), a.gradientEndColor};
+        assertEquals(colors[0], a.gradientStartColor);
         assertNotEquals(colors[0], colors[1]);
         assertSame(a.gradientBackground, v(R.id.showGrid).getBackground());
         assertArrayEquals(colors, a.gradientBackground.getColors());
@@ -137,13 +137,13 @@ public class EditorBackgroundTest {
         RecyclerView rv = list(R.id.textureRecyclerView);
         assertEquals(View.VISIBLE, rv.getVisibility());
         assertEquals(4, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
-        assertEquals(EditorData.colorValues.length, rv.getChildCount());
+        assertEquals(EditorData.textures.length, rv.getChildCount());
         for (int i = 0; i < rv.getChildCount(); i++) {
-            assertEquals(EditorData.colorValues[i], resOf(rv.getChildAt(i).findViewById(R.id.colorLoadImage).getBackground()));
+            assertEquals(EditorData.textures[i], resOf(rv.getChildAt(i).findViewById(R.id.colorLoadImage).getBackground()));
         }
         EditorActivity.mainButtonsLayout.setVisibility(View.GONE);
         rv.getChildAt(2).findViewById(R.id.colorLoadImage).performClick();
-        assertEquals(EditorData.colorValues[2], resOf(EditorActivity.mainBackgroundImage.getBackground()));
+        assertEquals(EditorData.textures[2], resOf(EditorActivity.mainBackgroundImage.getBackground()));
         assertPanelClosed();
     }
 
@@ -157,7 +157,7 @@ public class EditorBackgroundTest {
         assertEquals(View.VISIBLE, v(R.id.textTextureLayout).getVisibility());
         for (int id : others) assertEquals(View.GONE, v(id).getVisibility());
         RecyclerView rv = list(R.id.textTextureRecyclerView);
-        assertEquals(EditorData.colorValues.length, rv.getAdapter().getItemCount());
+        assertEquals(EditorData.textures.length, rv.getAdapter().getItemCount());
         View row = rv.getChildAt(0).findViewById(R.id.colorLoadImage);
         row.performClick();
         assertEquals("Select Text", ShadowToast.getTextOfLatestToast());

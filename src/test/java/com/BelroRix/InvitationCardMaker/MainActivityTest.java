@@ -62,7 +62,7 @@ public class MainActivityTest {
         assertNull(click(a, R.id.sendEmailButton));
         assertEquals("Choose Option", ShadowToast.getTextOfLatestToast());
         spinner.setSelection(2);
-        for (int i = 0; i < 500 && a.counter != 2; i++) idle();
+        for (int i = 0; i < 500 && a.selectedOptionPosition != 2; i++) idle();
         assertNull(click(a, R.id.sendEmailButton));
         assertEquals("Enter Message", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.messageEditText)).setText("Hi & bye");

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.belrorix.InvitationCardMaker2022.R;
 
 import app.editor.util.PermissionHelper;
-import app.mitenex.MiteNexAdapter;
+import app.mitenex.SavedWorkAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class SaveWork extends AppCompatActivity {
     public static ArrayList<File> savedFiles;
     public RecyclerView recyclerView;
-    public MiteNexAdapter savedWorkAdapter;
+    public SavedWorkAdapter savedWorkAdapter;
 
     public static int selectedIndex;
 
@@ -68,7 +68,7 @@ public class SaveWork extends AppCompatActivity {
                 savedFiles.add(files);
             }
             if (savedFiles != null) {
-                savedWorkAdapter = new MiteNexAdapter(savedFiles, this);
+                savedWorkAdapter = new SavedWorkAdapter(savedFiles, this);
                 recyclerView.setAdapter(savedWorkAdapter);
             }
         }

@@ -10,10 +10,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Opens a colour picker that sets the second gradient colour and refreshes the preview.
  */
-public class TextColorClickListener implements View.OnClickListener {
+public class GradientEndColorListener implements View.OnClickListener {
     public final EditorActivity activity;
 
-    public TextColorClickListener(EditorActivity mainActivity) {
+    public GradientEndColorListener(EditorActivity mainActivity) {
         this.activity = mainActivity;
     }
 
@@ -23,12 +23,11 @@ public class TextColorClickListener implements View.OnClickListener {
         new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
-                // The value is a colour stored in savedHeight; it becomes the second gradient
-                // stop.
-                activity.savedHeight = color;
+                // The picked colour becomes the second gradient stop.
+                activity.gradientEndColor = color;
 
                 activity.backgroundsImageView.setBackgroundColor(color);
-                activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
+                activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
                 activity.gradientBackground.setGradientRadius(400.0f);
                 activity.gradientBackground.setShape(0);
                 activity.gradientBackground.setGradientType(0);

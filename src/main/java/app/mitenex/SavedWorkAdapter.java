@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows thumbnails of saved work files; a click opens ShowSave for the chosen index.
  */
-public class MiteNexAdapter extends RecyclerView.Adapter {
+public class SavedWorkAdapter extends RecyclerView.Adapter {
 
     public ArrayList<File> files;
     public Context context;
@@ -40,7 +40,7 @@ public class MiteNexAdapter extends RecyclerView.Adapter {
         return size;
     }
 
-    public MiteNexAdapter(ArrayList<File> arrayList, Context context) {
+    public SavedWorkAdapter(ArrayList<File> arrayList, Context context) {
         files = arrayList;
         this.context = context;
     }

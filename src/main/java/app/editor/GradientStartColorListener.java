@@ -10,10 +10,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Opens a colour picker that sets the first gradient colour and refreshes the preview.
  */
-public class BackgroundColorClickListener implements View.OnClickListener {
+public class GradientStartColorListener implements View.OnClickListener {
     public final EditorActivity activity;
 
-    public BackgroundColorClickListener(EditorActivity mainActivity) {
+    public GradientStartColorListener(EditorActivity mainActivity) {
         this.activity = mainActivity;
     }
 
@@ -23,12 +23,11 @@ public class BackgroundColorClickListener implements View.OnClickListener {
         new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
-                // The value is a colour, though stored in savedWidth; it becomes the first
-                // gradient stop.
-                activity.savedWidth = color;
+                // The picked colour becomes the first gradient stop.
+                activity.gradientStartColor = color;
 
                 activity.logosImageView.setBackgroundColor(color);
-                activity.gradientBackground.setColors(new int[]{activity.savedWidth, activity.savedHeight});
+                activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
                 // Radius 400 applies only when the gradient type is radial.
                 activity.gradientBackground.setGradientRadius(400.0f);
                 activity.gradientBackground.setShape(0);

@@ -9,7 +9,7 @@ import com.belrorix.InvitationCardMaker2022.R;
 /**
  * Click handler for the gallery tab: highlights it and opens the image picker for the background.
  */
-public class BackgroundTabClickListener implements View.OnClickListener
+public class BackgroundGalleryTabListener implements View.OnClickListener
 {
     public final EditorActivity activity;
     public final ImageView bg_backgroundsImageView;
@@ -18,7 +18,7 @@ public class BackgroundTabClickListener implements View.OnClickListener
     public final ImageView bg_galleryImageView;
     public final ImageView bg_textureImageView;
 
-    public BackgroundTabClickListener(EditorActivity activity,
+    public BackgroundGalleryTabListener(EditorActivity activity,
                                         ImageView bg_backgroundsImageView,
                                         ImageView bg_colorsImageView,
                                         ImageView bg_gradientImageView,

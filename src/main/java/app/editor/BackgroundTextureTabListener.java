@@ -17,7 +17,7 @@ import app.editor.tools.data.ColorItemAdapter;
 /**
  * Click handler for the texture tab; it fills the shared grid list with color items.
  */
-public class ImageGridTabClickListener implements View.OnClickListener
+public class BackgroundTextureTabListener implements View.OnClickListener
 {
     public final EditorActivity activity;
     public final ImageView bg_backgroundsImageView;
@@ -30,7 +30,7 @@ public class ImageGridTabClickListener implements View.OnClickListener
     public final RecyclerView emojiRecyclerView;
     public final RecyclerView galleryListView;
 
-    public ImageGridTabClickListener(EditorActivity activity,
+    public BackgroundTextureTabListener(EditorActivity activity,
                              ImageView bg_backgroundsImageView,
                              ImageView bg_colorsImageView,
                              ImageView bg_gradientImageView,
@@ -86,11 +86,11 @@ public class ImageGridTabClickListener implements View.OnClickListener
         Object selectedColorItem = ColorItemAdapter.selectedColorItem;
 
         EditorActivity ea = activity;
-        int[] colorValues = EditorData.colorValues;
-        // One item per entry in colorValues; an empty array gives an empty grid.
+        int[] textures = EditorData.textures;
+        // One item per entry in textures; an empty array gives an empty grid.
         ArrayList<ColorItem> colorItems = new ArrayList<>();
-        for (int i = 0; i < colorValues.length; i++) {
-            colorItems.add(new ColorItem(colorValues[i]));
+        for (int i = 0; i < textures.length; i++) {
+            colorItems.add(new ColorItem(textures[i]));
         }
         ColorItemAdapter adapter = new ColorItemAdapter(ea, colorItems);
         // Four columns; for example 35 colors fill 9 rows, the last holding 3.

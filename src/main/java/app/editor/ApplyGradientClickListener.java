@@ -5,22 +5,22 @@ import android.view.View;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
 /**
- * Applies the built gradient to the main background; currentX 2 means radial, other values linear.
+ * Applies the built gradient to the main background; gradientType 2 means radial, other values linear.
  */
-public class GradientTypeClickListener implements View.OnClickListener {
+public class ApplyGradientClickListener implements View.OnClickListener {
     public final EditorActivity activity;
 
-    public GradientTypeClickListener(EditorActivity mainActivity) {
+    public ApplyGradientClickListener(EditorActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
     public void onClick(View view) {
-        if (activity.currentX == 1) {
+        if (activity.gradientType == 1) {
             activity.gradientBackground.setGradientType(0);
             EditorActivity.mainBackgroundImage.setImageBitmap(null);
         } else {
-            if (activity.currentX == 2) {
+            if (activity.gradientType == 2) {
                 activity.gradientBackground.setGradientType(1);
             } else {
                 activity.gradientBackground.setGradientType(0);
