@@ -24,8 +24,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.editor.StartupHelper;
-
 /**
  * Fetches a JSON array of background URLs and fills a 3-column grid, switching between loading,
  * error and list layouts.
@@ -63,7 +61,6 @@ public class BackgroundLoader {
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                StartupHelper startupHelper = new StartupHelper(context);
                 errorLayout.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
                 load();
@@ -84,9 +81,6 @@ public class BackgroundLoader {
                 names.clear();
                 loadingLayout.setVisibility(View.VISIBLE);
                 errorLayout.setVisibility(View.GONE);
-                StartupHelper startupHelper = new StartupHelper(context);
-            } else {
-                StartupHelper startupHelper = new StartupHelper(context);
             }
             fetchBackgrounds();
         } else {

@@ -2,8 +2,6 @@ package app.background;
 
 import android.view.View;
 
-import app.editor.StartupHelper;
-
 /**
  * Retry button handler: it resets the loader's layouts and starts the fetch again.
  */
@@ -16,7 +14,6 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        StartupHelper startupHelper = new StartupHelper(backgroundLoader.context);
         // The loading layout is shown before load() so the screen shows progress while the request
         // runs; load() shows the error layout again if there is still no network.
         backgroundLoader.errorLayout.setVisibility(View.GONE);

@@ -23,8 +23,6 @@ public class ServiceHolder {
         if(requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        // Assigns the static field to itself and changes nothing.
-        requestQueue = this.requestQueue;
     }
 
 }

@@ -36,8 +36,6 @@ public class BackgroundGalleryTabListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The returned context is discarded; the call does nothing useful here.
-        v.getContext();
         ImageView bg_backgroundsImageView = this.bg_backgroundsImageView;
         ImageView bg_colorsImageView = this.bg_colorsImageView;
         ImageView bg_gradientImageView = this.bg_gradientImageView;

@@ -53,8 +53,6 @@ public class BackgroundTabListener implements View.OnClickListener {
         mainPanel.setVisibility(View.GONE);
         bgList.setVisibility(View.VISIBLE);
 
-        Context context = v.getContext();
-
         final ImageView bgTabImage = this.backgroundsTab;
         final ImageView colorsTabImage = this.colorsTab;
         final ImageView gradientsTabImage = this.gradientsTab;

@@ -54,8 +54,6 @@ public class BackgroundTextureTabListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The returned context is discarded and has no effect.
-        v.getContext();
         ImageView bg_backgroundsImageView = this.bg_backgroundsImageView;
         ImageView bg_colorsImageView = this.bg_colorsImageView;
         ImageView bg_gradientImageView = this.bg_gradientImageView;
@@ -82,8 +80,6 @@ public class BackgroundTextureTabListener implements View.OnClickListener
 
         // textMode is a shared static; 35 tells ColorItemAdapter to apply the texture to the background.
         EditorData.textMode = 35;
-        // the current selection is read but not used
-        Object selectedColorItem = ColorItemAdapter.selectedColorItem;
 
         EditorActivity ea = activity;
         int[] textures = EditorData.textures;

@@ -1,10 +1,8 @@
 package app.editor;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,9 +33,6 @@ public class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Read from the clicked view but not used below; all lookups go through the activity
-        // instead.
-        Context context = v.getContext();
         // Every main tab is reset on each click, so only the logos icon ends up in its blue
         // highlighted state whatever was selected before.
         textButton.setBackgroundResource(R.drawable.main_text_black);
@@ -46,9 +41,6 @@ public class CategoryClickListener implements View.OnClickListener {
         effectsButton.setBackgroundResource(R.drawable.main_effects_black);
         galleryButton.setBackgroundResource(R.drawable.main_gallery_black);
         saveButton.setBackgroundResource(R.drawable.main_save_black);
-
-        // Held in a local but not used further in this method.
-        RelativeLayout stickerParentLayout = EditorActivity.stickerParentLayout;
 
         // The findViewById lookups below assume the logos panel is already part of the activity
         // layout; a missing id returns null and the calls after it throw.
@@ -151,8 +143,6 @@ public class CategoryClickListener implements View.OnClickListener {
         // again.
         final OnlineItemsLoader logosLoader = new OnlineItemsLoader(activity, logosRecyclerView);
 
-        // Constructed only for its side effects; the reference is not used afterwards.
-        StartupHelper startupHelper = new StartupHelper(logosLoader.context);
         // url and jsonKey must be assigned before load(), which reads them when it builds the
         // request.
         logosLoader.url = EditorData.urls[0]; logosLoader.jsonKey = "name"; logosLoader.load();

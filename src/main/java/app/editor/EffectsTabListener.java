@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -36,7 +35,6 @@ public class EffectsTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final Context context = v.getContext();
         final ImageView textImageView = textTab;
         final ImageView logosImageView = logosTab;
         final ImageView backgroundsImageView = backgroundTab;

@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,7 +30,6 @@ public class GalleryTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context context = v.getContext();
         final ImageView textImageView = textTab;
         final ImageView logosImageView = logosTab;
         final ImageView backgroundsImageView = backgroundTab;

@@ -51,8 +51,6 @@ public class GradientTabClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The returned context is discarded; the call has no effect on the state set up below.
-        v.getContext();
         ImageView bg_backgroundsImageView = this.bg_backgroundsImageView;
         ImageView bg_colorsImageView = this.bg_colorsImageView;
         ImageView bg_gradientImageView = this.bg_gradientImageView;

@@ -39,16 +39,12 @@ public class MainBackgroundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = view.getContext();
         textIcon.setBackgroundResource(R.drawable.main_text_black);
         logosIcon.setBackgroundResource(R.drawable.main_logos_black);
         backgroundIcon.setBackgroundResource(R.drawable.main_bg_blue);
         effectsIcon.setBackgroundResource(R.drawable.main_effects_black);
         galleryIcon.setBackgroundResource(R.drawable.main_gallery_black);
         saveIcon.setBackgroundResource(R.drawable.main_save_black);
-
-        // This local is not used below.
-        final RelativeLayout stickerParamLay = EditorActivity.stickerParamsLayout;
 
         final ProgressBar loadingProgressBar = activity.findViewById(R.id.backgroundsLoadingProgressBar);
         final Button btnRefresh = activity.findViewById(R.id.main_btnLogosRefresh);

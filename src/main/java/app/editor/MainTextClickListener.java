@@ -46,8 +46,6 @@ public class MainTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = view.getContext();
-
         // Only the text icon is drawn as selected, blue. The other five main icons are reset to
         // black.
         textIcon.setBackgroundResource(R.drawable.main_text_blue);

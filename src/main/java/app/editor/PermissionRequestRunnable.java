@@ -21,7 +21,6 @@ public class PermissionRequestRunnable implements Runnable {
     public void run() {
         activity.splashLayout.setVisibility(View.GONE);
 
-        activity.getClass();
         // Read permission is asked only if write is missing and the write request returned true.
         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
                 && PermissionHelper.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")

@@ -21,11 +21,8 @@ public class ShareImageTarget extends CustomTarget<Bitmap> {
 
     // Shows the loaded bitmap in the share preview.
     @Override
-    public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        // The cast assumes the load was requested as a bitmap.
-        Bitmap bitmap = (Bitmap) obj;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         this.activity.previewImage.setImageBitmap(bitmap);
-        this.activity.getClass();
     }
 
     // Nothing to release: the preview keeps the last bitmap.

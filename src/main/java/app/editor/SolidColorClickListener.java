@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,7 +30,6 @@ public class SolidColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = view.getContext();
         final ImageView bgTabImage = this.backgroundsTab;
         final ImageView colorsTabImage = this.colorsTab;
         final ImageView gradientsTabImage = this.gradientsTab;

@@ -103,8 +103,6 @@ public class TextColorTabClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The returned context is discarded; the call has no effect.
-        v.getContext();
         ImageView textFontImageView = this.textFontImageView;
         ImageView textColorImageView = this.textColorImageView;
         ImageView textShadowImageView = this.textShadowImageView;

@@ -104,8 +104,6 @@ public class TextFontTabClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The returned context is discarded; the panel below gets its own call.
-        v.getContext();
         ImageView textFontImageView = this.textFontImageView;
         ImageView textColorImageView = this.textColorImageView;
         ImageView textShadowImageView = this.textShadowImageView;

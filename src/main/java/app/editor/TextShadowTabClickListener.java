@@ -101,8 +101,6 @@ public class TextShadowTabClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The returned context is discarded and has no effect.
-        v.getContext();
         ImageView textFontImageView = this.textFontImageView;
         ImageView textColorImageView = this.textColorImageView;
         ImageView textShadowImageView = this.textShadowImageView;

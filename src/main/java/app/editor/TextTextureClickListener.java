@@ -103,9 +103,6 @@ public class TextTextureClickListener implements View.OnClickListener {
         textureLayout.setVisibility(View.VISIBLE);
         panel.opacitySeek.setVisibility(View.GONE);
 
-        // This read has no effect in this method. The adapter's selection remains static state
-        // shared across adapters.
-        Object lastSelected = ColorItemAdapter.selectedColorItem;
         Context panelContext = panel.context;
         // One item per entry in the shared color array. If that array is empty, the list shows
         // nothing and nothing fails.

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
-import app.editor.StartupHelper;
-
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -115,7 +113,6 @@ public class OnlineItemsLoader {
         EditorActivity.errorLogosImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new StartupHelper(context);
                 EditorActivity.errorLogosLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 load();
@@ -134,9 +131,7 @@ public class OnlineItemsLoader {
             // previous results.
             if (names != null) {
                 names.clear();
-                names.removeAll(names);
                 EditorActivity.progressLayout.setVisibility(View.VISIBLE);
-                new StartupHelper(context);
             }
             fetch();
         } else {

@@ -23,6 +23,5 @@ public class QueueManager {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        requestQueue = requestQueue;
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 
-import app.editor.StartupHelper;
-
 /**
  * Hides the error panel, shows the list again and reloads through the given loader.
  */
@@ -19,8 +17,6 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A StartupHelper is built before the reload, as OnlineItemsLoader.load also does.
-        new StartupHelper(presenter.context);
         EditorActivity.errorLogosLayout.setVisibility(View.GONE);
         presenter.recyclerView.setVisibility(View.VISIBLE);
         // load checks connectivity again and shows the error panel if there is still no network.

@@ -11,8 +11,6 @@ import com.belrorix.InvitationCardMaker2022.R;
 import app.editor.EditorData;
 import app.velratix.OnlineItemsLoader;
 
-import java.util.ArrayList;
-
 /**
  * Drives a row of 23 tab buttons that share one RecyclerView. A click highlights exactly one tab,
  * resets the other 22, and loads the online items for that tab. Tab N always reads
@@ -61,7 +59,6 @@ public class TabSelector implements View.OnClickListener{
                        TextView tabButton16, TextView tabButton17, TextView tabButton18,
                        TextView tabButton19, TextView tabButton20, TextView tabButton21,
                        TextView tabButton22) {
-        new ArrayList<>();
         this.context = context;
         this.recyclerView = recyclerView;
 
