@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrorix.InvitationCardMaker2022.R;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
@@ -89,9 +89,7 @@ public class BackgroundLoader {
     }
 
     public void showBackgrounds(ArrayList<String> names) {
-        // This read is overwritten on the next line; a new list is always built.
-        ArrayList<BackgroundItem> templateItems = BackgroundAdapter.items;
-        templateItems = new ArrayList<>();
+        ArrayList<BackgroundItem> templateItems = new ArrayList<>();
         for (int i = 0; i < names.size(); i++) {
             String name = names.get(i);
             BackgroundItem backgroundItem = new BackgroundItem(name);
@@ -104,12 +102,10 @@ public class BackgroundLoader {
     }
 
     public void  fetchBackgrounds() {
-        Volley.newRequestQueue(context);
-        // Method 0 is a GET; the response is expected to be a JSON array of objects.
-        this.jsonRequest = new JsonArrayRequest(0, this.url, null, new Response.Listener<JSONArray>() {
+        // The response is expected to be a JSON array of objects.
+        this.jsonRequest = new JsonArrayRequest(Request.Method.GET, this.url, null, new Response.Listener<JSONArray>() {
             @Override
-            public void onResponse(JSONArray result) {
-                JSONArray response = (JSONArray) result;
+            public void onResponse(JSONArray response) {
                 // Hidden before the loop too, so an empty array does not leave it showing.
                 loadingLayout.setVisibility(View.GONE);
                 for (int i = 0; i < response.length(); i++) {

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
@@ -39,10 +40,10 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder {
 
     public BackgroundViewHolder(View itemView) {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.onlineTemplateloadImage);
+        imageView = itemView.findViewById(R.id.onlineTemplateloadImage);
         Context context = itemView.getContext();
 
-        LinearLayout selected = (LinearLayout) itemView.findViewById(R.id.onlineTemplateImageLoadLayout);
+        LinearLayout selected = itemView.findViewById(R.id.onlineTemplateImageLoadLayout);
 
         Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics ();
@@ -139,7 +140,7 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder {
             }
             // Clears the colour, drawable and bitmap first so the earlier background cannot show
             // behind the new one.
-            EditorActivity.mainBackgroundImage.setBackgroundColor(0);
+            EditorActivity.mainBackgroundImage.setBackgroundColor(Color.TRANSPARENT);
             EditorActivity.mainBackgroundImage.setBackground(null);
             EditorActivity.mainBackgroundImage.setImageBitmap(null);
             Glide.with(itemView.getContext()).load(bitmap).into(EditorActivity.mainBackgroundImage);

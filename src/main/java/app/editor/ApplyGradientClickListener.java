@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.BelroRix.InvitationCardMaker.EditorActivity;
@@ -17,17 +19,17 @@ public class ApplyGradientClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.gradientType == 1) {
-            activity.gradientBackground.setGradientType(0);
+            activity.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
             EditorActivity.mainBackgroundImage.setImageBitmap(null);
         } else {
             if (activity.gradientType == 2) {
-                activity.gradientBackground.setGradientType(1);
+                activity.gradientBackground.setGradientType(GradientDrawable.RADIAL_GRADIENT);
             } else {
-                activity.gradientBackground.setGradientType(0);
+                activity.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
             }
             EditorActivity.mainBackgroundImage.setImageBitmap(null);
             // Any solid colour is cleared so only the gradient shows.
-            EditorActivity.mainBackgroundImage.setBackgroundColor(0);
+            EditorActivity.mainBackgroundImage.setBackgroundColor(Color.TRANSPARENT);
         }
 
         EditorActivity.mainBackgroundImage.setBackground(activity.gradientBackground);

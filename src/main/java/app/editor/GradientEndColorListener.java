@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.BelroRix.InvitationCardMaker.EditorActivity;
@@ -29,8 +30,8 @@ public class GradientEndColorListener implements View.OnClickListener {
                 activity.backgroundsImageView.setBackgroundColor(color);
                 activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
                 activity.gradientBackground.setGradientRadius(400.0f);
-                activity.gradientBackground.setShape(0);
-                activity.gradientBackground.setGradientType(0);
+                activity.gradientBackground.setShape(GradientDrawable.RECTANGLE);
+                activity.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 activity.textImageView.setBackground(activity.gradientBackground);
                 activity.textImageView.invalidate();
             }

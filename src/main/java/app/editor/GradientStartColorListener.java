@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.BelroRix.InvitationCardMaker.EditorActivity;
@@ -30,8 +31,8 @@ public class GradientStartColorListener implements View.OnClickListener {
                 activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
                 // Radius 400 applies only when the gradient type is radial.
                 activity.gradientBackground.setGradientRadius(400.0f);
-                activity.gradientBackground.setShape(0);
-                activity.gradientBackground.setGradientType(0);
+                activity.gradientBackground.setShape(GradientDrawable.RECTANGLE);
+                activity.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
                 activity.textImageView.setBackground(activity.gradientBackground);
                 activity.textImageView.invalidate();

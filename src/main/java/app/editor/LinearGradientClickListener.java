@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.BelroRix.InvitationCardMaker.EditorActivity;
@@ -20,7 +21,7 @@ public class LinearGradientClickListener implements View.OnClickListener {
         activity.gradientType = 1;
         activity.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
         activity.previewImageView.setBackgroundResource(R.drawable.radial_black);
-        activity.gradientBackground.setGradientType(0);
+        activity.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
         activity.textImageView.setBackground(activity.gradientBackground);
         activity.textImageView.invalidate();

@@ -67,9 +67,9 @@ public class MainTextClickListener implements View.OnClickListener {
         ContextHolder holder = new ContextHolder(view.getContext());
         Dialog dialog = new Dialog(holder.context);
         dialog.setContentView(R.layout.text_dialog);
-        EditText textInput = (EditText) dialog.findViewById(R.id.editText);
-        TextView addButton = (TextView) dialog.findViewById(R.id.button2);
-        TextView cancelButton = (TextView) dialog.findViewById(R.id.button);
+        EditText textInput = dialog.findViewById(R.id.editText);
+        TextView addButton = dialog.findViewById(R.id.button2);
+        TextView cancelButton = dialog.findViewById(R.id.button);
         cancelButton.setText("Cancel");
         addButton.setText("Add");
         (EditorActivity.textSticker = new TextSticker(holder.context))

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.editor.util.PermissionHelper;
@@ -22,9 +23,9 @@ public class PermissionRequestRunnable implements Runnable {
         activity.splashLayout.setVisibility(View.GONE);
 
         // Read permission is asked only if write is missing and the write request returned true.
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
                 && PermissionHelper.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
-                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }

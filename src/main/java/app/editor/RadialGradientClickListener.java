@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.BelroRix.InvitationCardMaker.EditorActivity;
@@ -21,8 +22,8 @@ public class RadialGradientClickListener implements View.OnClickListener {
         activity.galleryImageView.setBackgroundResource(R.drawable.linear_black);
         activity.previewImageView.setBackgroundResource(R.drawable.radial_blue);
 
-        // Type 1 is radial, so the radius set elsewhere now takes effect.
-        activity.gradientBackground.setGradientType(1);
+        // A radial gradient, so the radius set elsewhere now takes effect.
+        activity.gradientBackground.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         activity.gradientBackground.setColors(new int[]{activity.gradientStartColor, activity.gradientEndColor});
         activity.textImageView.setBackground(activity.gradientBackground);
         activity.textImageView.invalidate();

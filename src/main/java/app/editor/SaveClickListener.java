@@ -1,8 +1,12 @@
 package app.editor;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -73,18 +77,18 @@ public class SaveClickListener implements View.OnClickListener {
 
         // Only the dialog buttons close it; tapping outside does nothing.
         saveDialog.setCanceledOnTouchOutside(false);
-        saveDialog.getWindow().setSoftInputMode(3);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
-        saveDialog.getWindow().setLayout(-1, -2);
+        saveDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        // Full width, height fitted to the content.
+        saveDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The transparent window background lets the layout's own shape show.
-        saveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        saveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         saveDialog.show();
 
         // The dialog is shown before storage permission is checked. The read permission is asked
         // only when write is missing and its request returned true.
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
                 && PermissionHelper.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
-                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }

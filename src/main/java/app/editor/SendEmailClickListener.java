@@ -41,8 +41,7 @@ public class SendEmailClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse(uriText));
             try {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.activity.startActivity(Intent.createChooser(intent, "Choose an Email client :"));
                 // This is set only when the chooser started, and marks the suggestion panel to
                 // hide on resume.

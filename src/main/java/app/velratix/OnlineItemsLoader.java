@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.BelroRix.InvitationCardMaker.EditorActivity;
 import com.belrorix.InvitationCardMaker2022.R;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
@@ -38,12 +38,10 @@ public class OnlineItemsLoader {
 
     public void fetch() {
         recyclerView.setVisibility(View.VISIBLE);
-        Volley.newRequestQueue(context);
-        request = new JsonArrayRequest(0, url, null, new Response.Listener<JSONArray>() {
+        request = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
 
             @Override
-            public void onResponse(JSONArray result) {
-                JSONArray response = (JSONArray) result;
+            public void onResponse(JSONArray response) {
                 // Hidden before the loop too, so an empty array does not leave it showing.
                 EditorActivity.progressLayout.setVisibility(View.GONE);
                 // Each element must be an object holding jsonKey; elements that fail parsing are
@@ -88,7 +86,6 @@ public class OnlineItemsLoader {
     }
 
     public void showItems(ArrayList<String> names) {
-        ArrayList<ImageItem> items = OnlineItemAdapter.items;
         ArrayList<ImageItem> imageItems = new ArrayList<>();
 
         for (int i = 0; i < names.size(); i++) {

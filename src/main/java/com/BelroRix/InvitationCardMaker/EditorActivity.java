@@ -3,6 +3,7 @@ package com.BelroRix.InvitationCardMaker;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public class EditorActivity extends AppCompatActivity {
             return;
         }
         if (backgroundPick) {
-            mainBackgroundImage.setBackgroundColor(0);
+            mainBackgroundImage.setBackgroundColor(Color.TRANSPARENT);
             mainBackgroundImage.setImageBitmap(bitmap);
         } else {
             stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
