@@ -52,8 +52,8 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder {
         // cell height is twice the width.
         int screenWidth = outMetrics.widthPixels / 3;
 
-        LinearLayout.LayoutParams imgLayourParam = new LinearLayout.LayoutParams(screenWidth, 2*screenWidth);
-        selected.setLayoutParams(imgLayourParam);
+        LinearLayout.LayoutParams imgLayoutParams = new LinearLayout.LayoutParams(screenWidth, 2*screenWidth);
+        selected.setLayoutParams(imgLayoutParams);
 
 
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -64,7 +64,7 @@ public class MainBackgroundClickListener implements View.OnClickListener {
         final LinearLayout backgrounds = activity.findViewById(R.id.bgBackground);
         final LinearLayout bgColors = activity.findViewById(R.id.bgColors);
         final LinearLayout bgGradient = activity.findViewById(R.id.bgGradient);
-        final LinearLayout gallert = activity.findViewById(R.id.bgGallery);
+        final LinearLayout bgGallery = activity.findViewById(R.id.bgGallery);
         final LinearLayout texture = activity.findViewById(R.id.bgTexture);
         final ImageView backBg = activity.findViewById(R.id.bgBackgroundImageView);
         final ImageView colorBg = activity.findViewById(R.id.bgColorsImageView);
@@ -103,7 +103,7 @@ public class MainBackgroundClickListener implements View.OnClickListener {
         backgrounds.setLayoutParams(params);
         bgColors.setLayoutParams(params);
         bgGradient.setLayoutParams(params);
-        gallert.setLayoutParams(params);
+        bgGallery.setLayoutParams(params);
         texture.setLayoutParams(params);
 
         backBg.setBackgroundResource(R.drawable.bg_backgrounds_blue);
@@ -128,7 +128,7 @@ public class MainBackgroundClickListener implements View.OnClickListener {
         backgrounds.setOnClickListener(new BackgroundTabListener(activity, textureRecyclerView, gradientLayout, backgroundsRecyclerView, backBg, colorBg, gradient, gallery, tex, btnRefresh, errorImageView, progressBar, errorHolderLayout));
         bgColors.setOnClickListener(new SolidColorClickListener(activity, backBg, colorBg, gradient, gallery, tex));
         bgGradient.setOnClickListener(new GradientTabClickListener(activity, backBg, colorBg, gradient, gallery, tex, gradientLayout, backgroundsRecyclerView, textureRecyclerView));
-        gallert.setOnClickListener(new BackgroundGalleryTabListener(activity, backBg, colorBg, gradient, gallery, tex));
+        bgGallery.setOnClickListener(new BackgroundGalleryTabListener(activity, backBg, colorBg, gradient, gallery, tex));
         texture.setOnClickListener(new BackgroundTextureTabListener(activity, backBg, colorBg, gradient, gallery, tex, gradientLayout, backgroundsRecyclerView, textureRecyclerView));
         // The panel visibility is set last, so only the backgrounds panel stays visible when the
         // handler finishes.

@@ -31,7 +31,7 @@ public class OnlineItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        OnlineItemViewHolder homeBackDropItemViewHolder = (OnlineItemViewHolder) holder;
+        OnlineItemViewHolder onlineItemViewHolder = (OnlineItemViewHolder) holder;
         RequestManager requestManager = Glide.with(context);
         String url = items.get(position).url;
         RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
@@ -39,7 +39,7 @@ public class OnlineItemAdapter extends RecyclerView.Adapter {
         requestBuilder.load(url);
         // The image is drawn at half scale, a cheap preview while the full image loads.
         requestBuilder.thumbnail(0.5F);
-        requestBuilder.into(homeBackDropItemViewHolder.bgImage);
+        requestBuilder.into(onlineItemViewHolder.bgImage);
     }
 
     public OnlineItemAdapter(Context context, ArrayList<ImageItem> items) {

@@ -119,8 +119,8 @@ public class MainActivity extends AppCompatActivity {
         splashLayout = findViewById(R.id.splashScreen);
         splashLayout.setVisibility(View.VISIBLE);
         ProgressBar splashProgressBar = findViewById(R.id.splashProgressBar);
-        Drawable new_drawable = splashProgressBar.getIndeterminateDrawable();
-        new_drawable.setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
+        Drawable progressDrawable = splashProgressBar.getIndeterminateDrawable();
+        progressDrawable.setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
         // The permission request runs 5000 ms after creation, while the splash screen is shown.
         new Handler().postDelayed(new PermissionRequestRunnable(this), 5000);
         loadInterstitialAd();
@@ -194,8 +194,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void lololo(View view) {
-        Intent frameWise = new Intent(MainActivity.this, EditorActivity.class);
-        startActivity(frameWise);
+        Intent editorIntent = new Intent(MainActivity.this, EditorActivity.class);
+        startActivity(editorIntent);
     }
 
     public void saveWork(View view) {
